@@ -1,0 +1,20 @@
+package app.keyboard.theme;
+
+import android.view.View;
+
+import com.samsung.emojikeyboard.themes2.SimpleIME;
+
+/**
+ * Moves the IME's emoji pager to page index 5, counted from zero.
+ */
+public class ImeTabFiveListener implements View.OnClickListener {
+    public final SimpleIME ime;
+    public ImeTabFiveListener(SimpleIME ime) {
+        this.ime = ime;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ime.emojiPager.setCurrentItem(5);
+    }
+}

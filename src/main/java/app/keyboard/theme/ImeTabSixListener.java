@@ -1,0 +1,21 @@
+package app.keyboard.theme;
+
+import android.view.View;
+
+import com.samsung.emojikeyboard.themes2.SimpleIME;
+
+/**
+ * Moves the IME's emoji pager to page index 6, counted from zero.
+ */
+public class ImeTabSixListener implements View.OnClickListener {
+    public final SimpleIME ime;
+
+    public ImeTabSixListener(SimpleIME ime) {
+        this.ime = ime;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ime.emojiPager.setCurrentItem(6);
+    }
+}

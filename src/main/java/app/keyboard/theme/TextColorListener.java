@@ -1,0 +1,24 @@
+package app.keyboard.theme;
+
+import com.samsung.emojikeyboard.themes2.KeyboardSetting;
+import com.samsung.emojikeyboard.themes2.SimpleIME;
+
+/**
+ * Stores the picked color under "text_color", commits it, shows it in the key preview and
+ * refreshes the keyboard.
+ */
+public class TextColorListener implements d.d.a.f {
+    public final KeyboardSetting setting;
+
+    public TextColorListener(KeyboardSetting setting) {
+        this.setting = setting;
+    }
+
+    @Override
+    public void a(int i) {
+        setting.prefsEditor.putInt("text_color", i);
+        setting.prefsEditor.commit();
+        setting.keyColorPreview.setBackgroundColor(i);
+        SimpleIME.refreshKeyboardView();
+    }
+}

@@ -1,0 +1,30 @@
+package app.keyboard.theme;
+
+import com.sdsmdg.harjot.crollerTest.Croller;
+
+import d.j.a.b.a;
+
+public class TransparencyCrollerListener implements a {
+    public final PhotoThemeFragment settings;
+
+    public TransparencyCrollerListener(PhotoThemeFragment settings) {
+        this.settings = settings;
+    }
+
+    @Override
+    public void a(Croller croller, int progress) {
+        // Alpha is progress divided by 100, so 40 gives 0.4. This assumes progress stays within 0
+        // to 100.
+        this.settings.darkBgView.setAlpha(progress / 100.0f);
+        this.settings.prefsEditor.putInt("dark_bg_transparancy2", progress);
+        this.settings.prefsEditor.commit();
+    }
+
+    @Override
+    public void b(Croller arg1) {
+    }
+
+    @Override
+    public void c(Croller arg1) {
+    }
+}

@@ -1,0 +1,320 @@
+package com.samsung.emojikeyboard.themes2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.ReviewInfo;
+import com.infideap.drawerbehavior.AdvanceDrawerLayout;
+
+import d.f.b.d.a.f.c_2;
+import d.f.b.d.a.f.e_2;
+import d.f.b.d.a.f.f;
+import d.f.b.d.a.h.n;
+import d.f.b.d.a.h.r;
+
+import app.keyboard.theme.MainPageTaskListener;
+import d.i.a.a.ads.AdCallback;
+import d.i.a.a.ads.AdManager;
+import d.i.a.a.ads.AdMobNativeErrorListener;
+import d.i.a.a.ads.NativeAdLoadedListener;
+import d.i.a.a.ads.NativeBannerAdListenerAlt;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Home screen. It loads a native ad for the configured network, starts an in-app review request,
+ * sets up the drawer, and opens each feature screen only after an interstitial step.
+ */
+public class MainPage extends AppCompatActivity implements NavigationView.a {
+    public ConstraintLayout backgroundLayout , keyboardBackgroundStoreLayout;
+    public ConstraintLayout settingLayout,themeLayout,languageLayout;
+    public LinearLayout ratingLayout;
+    public SharedPreferences shared;
+    public SharedPreferences.Editor editor;
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // The request code 1 must match the one used when this result was requested. -1 is
+        // Activity.RESULT_OK, so a cancelled pick leaves the stored background unchanged.
+        if (requestCode == 1 && resultCode == -1 && intent != null) {
+            Uri data = intent.getData();
+            // The picked URI replaces any earlier one, and theme_bg is reset to 0 in the same
+            // commit, so both change together.
+            this.editor.putString("bg_uri", data.toString());
+            this.editor.putInt("theme_bg", 0);
+            this.editor.commit();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
+        // platform throws.
+        this.requestWindowFeature(1);
+        this.setContentView(R.layout.activity_page__main);
+
+        AdManager adManager = AdManager.getInstance();
+        // Network names are matched case-sensitively, so any value other than "applovin" or
+        // "admob" loads no native ad. The loader is stored on the shared AdManager, so the last
+        // screen that builds one replaces the earlier one.
+        if (MyApplication.adNetwork.equals("applovin")) {
+            LinearLayout adLayout = (LinearLayout)this.findViewById(R.id.native_ad);
+            adManager.nativeAdLoader = new MaxNativeAdLoader("YOUR_MAX_NATIVE_AD_UNIT_ID_MAIN", this);
+            adManager.nativeAdLoader.setNativeAdListener(new NativeBannerAdListenerAlt(adManager, adLayout));
+            adManager.nativeAdLoader.loadAd();
+        } else {
+            if (MyApplication.adNetwork.equals("admob")) {
+                System.out.println("Native Ad Requested");
+                LinearLayout adLayout = (LinearLayout)this.findViewById(R.id.native_ad);
+                AdLoader adLoader = new AdLoader.Builder(this, "YOUR_ADMOB_NATIVE_AD_UNIT_ID")
+                        .forNativeAd(new NativeAdLoadedListener(adLayout, this))
+                        .withAdListener(new AdMobNativeErrorListener()).withNativeAdOptions(new NativeAdOptions.Builder().build())
+                        .build();
+                adLoader.loadAd(new AdRequest.Builder().build());
+            }
+
+        }
+
+
+            // Create the reviewManager
+            PlayCoreDialogWrapperActivity.a(this);
+            // The application context is preferred, and the activity is used only when it comes
+            // back null.
+            Context applicationContext = getApplicationContext();
+            Context context = applicationContext == null ? this : applicationContext;
+            final c_2 reviewManager = new c_2(new d.f.b.d.a.f.h(context));
+
+            // Request the in-app review
+            d.f.b.d.a.f.h reviewService = reviewManager.a;
+            d.f.b.d.a.f.h.c.b(4, "requestInAppReview (%s)", new Object[]{reviewService.b});
+            r request;
+            // With no Play Store connection, the request is built from an error object instead of
+            // being sent to the service.
+            if (reviewService.a == null) {
+                d.f.b.d.a.f.h.c.b(6, "Play Store app is either not installed or not the official version", new Object[0]);
+                e_2 error = new e_2();
+                request = new r();
+                request.b(error);
+            } else {
+                n source = new n();
+                reviewService.a.a(new f(reviewService, source, source));
+                request = source.a;
+            }
+            // This runs once the request settles. Only a result that passes the check below
+            // launches the review screen; otherwise nothing is shown.
+            d.f.b.d.a.h.a<ReviewInfo> reviewListener = new d.f.b.d.a.h.a<ReviewInfo>() {
+                          @Override
+                          public void a(r<ReviewInfo> result) {
+                              if (result.e()) {
+                                  // We can get the ReviewInfo object
+                                  ReviewInfo reviewInfo = (ReviewInfo) result.d();
+
+                                  // Launch the in-app review flow
+                                  final Activity activity = MainPage.this;
+                                  Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
+                                  intent.putExtra("confirmation_intent", ((d.f.b.d.a.f.a) reviewInfo).b);
+                                  // Passes this window's current system UI visibility so the
+                                  // wrapper screen can match it.
+                                  intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
+                                  n resultSource = new n();
+                                  intent.putExtra("result_receiver", new d.f.b.d.a.f.b_2(reviewManager.b, resultSource));
+                                  activity.startActivity(intent);
+                                  r task = resultSource.a;
+                                  MainPageTaskListener taskListener = new MainPageTaskListener(this);
+                                  Executor executor = d.f.b.d.a.h.e_2.a;
+                                  task.b.a(new d.f.b.d.a.h.g<>(executor, taskListener));
+                                  task.c();
+                              }
+                          }
+                      };
+            Executor executor = d.f.b.d.a.h.e_2.a;
+            request.b.a(new d.f.b.d.a.h.g<>(executor, reviewListener));
+            request.c();
+
+        this.ratingLayout = (LinearLayout)this.findViewById(R.id.ratingbarrr);
+        this.ratingLayout.setOnClickListener(new View.OnClickListener() {
+            public void onClick(final View view) {
+                // The store listing is built from the runtime package name, so it always points at
+                // the installed package.
+                final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + MainPage.this.getApplicationContext().getPackageName()));
+                MainPage.this.startActivity(intent);
+            }
+        });
+        final Toolbar toolbar = this.findViewById(R.id.toolbar);
+        this.setSupportActionBar(toolbar);
+        // -1 is Color.WHITE (0xFFFFFFFF).
+        toolbar.setTitleTextColor(-1);
+        final AdvanceDrawerLayout advance = (AdvanceDrawerLayout)this.findViewById(R.id.drawer_layout);
+        final ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, advance, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        advance.a(actionBarDrawerToggle);
+        // Sync after the toggle is added so the toolbar icon reflects the drawer's current state.
+        actionBarDrawerToggle.syncState();
+        ((NavigationView)this.findViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
+        // Per-gravity drawer settings for the start edge (8388611)
+        AdvanceDrawerLayout.b_2 style;
+        // All three blocks below get or create the entry for the same start-gravity key. That
+        // makes style, style2 and style3 one object, and the later writes to b and d repeat the
+        // values set here.
+        if (!advance.M.containsKey(advance.z(8388611))) {
+            style = advance.new b_2();
+            advance.M.put(advance.z(8388611), style);
+        }
+        else {
+            style = advance.M.get(advance.z(8388611));
+        }
+        style.a = 0.9f;
+        advance.setStatusBarBackground(null);
+        // 0 clears every system UI visibility flag on the drawer.
+        advance.setSystemUiVisibility(0);
+        style.b = 0;
+        style.d = 0.0f;
+        AdvanceDrawerLayout.b_2 style2;
+        if (!advance.M.containsKey(advance.z(8388611))) {
+            style2 = advance.new b_2();
+            advance.M.put(advance.z(8388611), style2);
+        }
+        else {
+            style2 = advance.M.get(advance.z(8388611));
+        }
+        style2.e = 35.0f;
+        AdvanceDrawerLayout.b_2 style3;
+        if (!advance.M.containsKey(advance.z(8388611))) {
+            style3 = advance.new b_2();
+            advance.M.put(advance.z(8388611), style3);
+        }
+        else {
+            style3 = advance.M.get(advance.z(8388611));
+        }
+        style3.b = 0;
+        style3.d = 0.0f;
+        style3.c = 20.0f;
+
+        this.settingLayout = (ConstraintLayout)this.findViewById(R.id.cl_setting);
+        this.themeLayout = (ConstraintLayout)this.findViewById(R.id.cl_theme);
+        this.backgroundLayout = (ConstraintLayout)this.findViewById(R.id.cl_background);
+        this.keyboardBackgroundStoreLayout = (ConstraintLayout)this.findViewById(R.id.cl_keyboard_background_store);
+        this.languageLayout = (ConstraintLayout)this.findViewById(R.id.cl_language);
+        // Mode 0 is MODE_PRIVATE. Photo opens the same "photo_keyboard" file, so both screens
+        // share these keys.
+        this.shared = this.getSharedPreferences("photo_keyboard", 0);
+        this.editor = this.shared.edit();
+        // Defaults are written only on the first launch. first_home is set in the same commit, so
+        // later launches keep the user's choices.
+        if (!this.shared.getBoolean("first_home", false)) {
+            this.editor.putBoolean("viberation", false);
+            this.editor.putBoolean("sound", false);
+            this.editor.putBoolean("preview", true);
+            this.editor.putBoolean("first_home", true);
+            this.editor.commit();
+        }
+        // Each tile opens its screen only from onComplete, after the interstitial step. If
+        // showInterstitial throws, the exception is dropped and the tap opens nothing.
+        this.backgroundLayout.setOnClickListener(new View.OnClickListener() {
+            public void onClick(final View view) {
+
+                try {
+                    AdManager.getInstance().showInterstitial(MainPage.this, new AdCallback() {
+                        @Override
+                        public void onComplete() {
+                            MainPage.this.startActivity(new Intent(MainPage.this, Photo.class));
+
+                        }
+                    });
+                } catch (Exception e) {
+
+                }
+
+            }
+        });
+        this.keyboardBackgroundStoreLayout.setOnClickListener(new View.OnClickListener() {
+            public void onClick(final View view) {
+
+                try {
+                    AdManager.getInstance().showInterstitial(MainPage.this, new AdCallback() {
+                        @Override
+                        public void onComplete() {
+                            MainPage.this.startActivity(new Intent(MainPage.this, Backgroundstore.class));
+                        }
+                    });
+                } catch (Exception e) {
+
+                }
+
+            }
+        });
+        this.languageLayout.setOnClickListener(new View.OnClickListener() {
+            public void onClick(final View view) {
+
+                try {
+                    AdManager.getInstance().showInterstitial(MainPage.this, new AdCallback() {
+                        @Override
+                        public void onComplete() {
+                            MainPage.this.startActivity(new Intent(MainPage.this, Languages.class));
+                        }
+                    });
+                } catch (Exception e) {
+
+                }
+
+            }
+        });
+        this.themeLayout.setOnClickListener(new View.OnClickListener() {
+            public void onClick(final View view) {
+
+                try {
+                    AdManager.getInstance().showInterstitial(MainPage.this, new AdCallback() {
+                        @Override
+                        public void onComplete() {
+                            MainPage.this.startActivity(new Intent(MainPage.this, Theme.class));
+                        }
+                    });
+                } catch (Exception e) {
+
+                }
+
+            }
+        });
+        this.settingLayout.setOnClickListener(new View.OnClickListener() {
+            public void onClick(final View view) {
+                try {
+                    AdManager.getInstance().showInterstitial(MainPage.this, new AdCallback() {
+                        @Override
+                        public void onComplete() {
+                            MainPage.this.startActivity(new Intent(MainPage.this, KeyboardSetting.class));
+                        }
+                    });
+                } catch (Exception e) {
+
+                }
+
+            }
+        });
+
+    }
+
+
+}
