@@ -18,7 +18,7 @@ import com.samsung.emojikeyboard.themes2.R;
 import com.samsung.emojikeyboard.themes2.SimpleIME;
 
 import d.i.a.a.ads.AdActivityNavigator;
-import app.keyboard.theme.ui.database.DbHelper;
+import app.keyboard.theme.core.database.DbHelper;
 
 import java.util.ArrayList;
 

@@ -2,13 +2,12 @@ package app.keyboard.theme;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
-
-import c.i.f.a;
+import androidx.core.content.ContextCompat;
 
 import com.samsung.emojikeyboard.themes2.R;
 
-import d.d.a.k.c_2;
+import app.color.picker.ColorPickerDialogBuilder;
+import app.color.picker.ColorPickerView;
 
 /**
  * Opens a color picker for the photo theme's background.
@@ -22,19 +21,17 @@ public class BackgroundColorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        c_2 bgClrPicker = new c_2(this.settings.h());
-        bgClrPicker.a.a.f = "Choose Background color";
-        bgClrPicker.e(a.c(this.settings.h(), R.color.white));
-        bgClrPicker.f(d.d.a.c_2.b_2.FLOWER);
-        bgClrPicker.c_4.setDensity(12);
+        ColorPickerDialogBuilder bgClrPicker = new ColorPickerDialogBuilder(this.settings.getActivity());
+        bgClrPicker.setTitle("Choose Background color");
+        bgClrPicker.initialColor(ContextCompat.getColor(this.settings.getActivity(), R.color.white));
+        bgClrPicker.wheelType(ColorPickerView.WheelType.FLOWER);
+        bgClrPicker.density(12);
         // Picked colors go to SecondaryBackgroundColorListener, which also clears the stored
         // background theme and image URI.
-        bgClrPicker.c_4.t.add(new SecondaryBackgroundColorListener(this.settings));
-        AlertController.b_2 alertParams = bgClrPicker.a.a;
-        alertParams.j = "cancel";
-        alertParams.k = new ColorPickerCancelListener(this.settings);
+        bgClrPicker.setOnColorSelectedListener(new SecondaryBackgroundColorListener(this.settings));
+        bgClrPicker.setNegativeButton("cancel", new ColorPickerCancelListener(this.settings));
 
-        bgClrPicker.a()
+        bgClrPicker.build()
                 .show();
     }
 }

@@ -2,13 +2,12 @@ package app.keyboard.theme;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
-
-import c.i.f.a;
+import androidx.core.content.ContextCompat;
 
 import com.samsung.emojikeyboard.themes2.R;
 
-import d.d.a.k.c_2;
+import app.color.picker.ColorPickerDialogBuilder;
+import app.color.picker.ColorPickerView;
 
 /**
  * Shows a colour picker for the keyboard background. It starts at white and has a Cancel button.
@@ -22,17 +21,15 @@ public class BackgroundColorPickerListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    c_2 cpd = new c_2(themeActivity.h());
-    cpd.a.a.f = "Choose Background color";
-    cpd.e(a.c(themeActivity.h(), R.color.white));
-    cpd.f(d.d.a.c_2.b_2.FLOWER);
-    cpd.c_4.setDensity(12);
+    ColorPickerDialogBuilder cpd = new ColorPickerDialogBuilder(themeActivity.getActivity());
+    cpd.setTitle("Choose Background color");
+    cpd.initialColor(ContextCompat.getColor(themeActivity.getActivity(), R.color.white));
+    cpd.wheelType(ColorPickerView.WheelType.FLOWER);
+    cpd.density(12);
     // BackgroundColorPickListener, registered here, handles the picked colour.
-    cpd.c_4.t.add(new BackgroundColorPickListener(themeActivity));
+    cpd.setOnColorSelectedListener(new BackgroundColorPickListener(themeActivity));
     // cancel button of the picker dialog
-    AlertController.b_2 params = cpd.a.a;
-    params.j = "cancel";
-    params.k = new IgnoreDialogClickListener(themeActivity);
-    cpd.a().show();
+    cpd.setNegativeButton("cancel", new IgnoreDialogClickListener(themeActivity));
+    cpd.build().show();
   }
 }

@@ -22,14 +22,14 @@ public class BackgroundImagePickerClickListener implements View.OnClickListener 
     @Override
     public void onClick(View view) {
         PhotoThemeFragment bgSettings = this.settings;
-        Dialog dialog = new Dialog(bgSettings.h());
+        Dialog dialog = new Dialog(bgSettings.getActivity());
         // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
         // platform throws.
         dialog.requestWindowFeature(1);
         dialog.setContentView(R.layout.dialog_for_key_selection);
         dialog.setTitle("Pick Background Image");
         GridView gv = (GridView) dialog.findViewById(R.id.grid_key_bg);
-        BackgroundAdapter adapter = new BackgroundAdapter(bgSettings.h(), bgSettings.keyBgIds);
+        BackgroundAdapter adapter = new BackgroundAdapter(bgSettings.getActivity(), bgSettings.keyBgIds);
         gv.setAdapter(adapter);
         // Item taps go to KeySetItemClickListener, which receives the dialog along with the
         // settings.

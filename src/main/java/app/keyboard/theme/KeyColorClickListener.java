@@ -2,13 +2,12 @@ package app.keyboard.theme;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
-
-import c.i.f.a;
+import androidx.core.content.ContextCompat;
 
 import com.samsung.emojikeyboard.themes2.R;
 
-import d.d.a.k.c_2;
+import app.color.picker.ColorPickerDialogBuilder;
+import app.color.picker.ColorPickerView;
 
 /**
  * Opens a color picker for key text. SecondaryTextColorListener saves the picked color as
@@ -23,15 +22,13 @@ public class KeyColorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        c_2 colorPickerDialog = new c_2(this.settings.h());
-        colorPickerDialog.a.a.f = "Choose Key's color";
-        colorPickerDialog.e(a.c(this.settings.h(), R.color.white));
-        colorPickerDialog.f(d.d.a.c_2.b_2.FLOWER);
-        colorPickerDialog.c_4.setDensity(12);
-        colorPickerDialog.c_4.t.add(new SecondaryTextColorListener(this.settings));
-        AlertController.b_2 alertParams = colorPickerDialog.a.a;
-        alertParams.j = "cancel";
-        alertParams.k = new KeyColorCancelListener(this.settings);
-        colorPickerDialog.a().show();
+        ColorPickerDialogBuilder colorPickerDialog = new ColorPickerDialogBuilder(this.settings.getActivity());
+        colorPickerDialog.setTitle("Choose Key's color");
+        colorPickerDialog.initialColor(ContextCompat.getColor(this.settings.getActivity(), R.color.white));
+        colorPickerDialog.wheelType(ColorPickerView.WheelType.FLOWER);
+        colorPickerDialog.density(12);
+        colorPickerDialog.setOnColorSelectedListener(new SecondaryTextColorListener(this.settings));
+        colorPickerDialog.setNegativeButton("cancel", new KeyColorCancelListener(this.settings));
+        colorPickerDialog.build().show();
     }
 }

@@ -2,13 +2,12 @@ package app.keyboard.theme;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
-
-import c.i.f.a;
+import androidx.core.content.ContextCompat;
 
 import com.samsung.emojikeyboard.themes2.R;
 
-import d.d.a.k.c_2;
+import app.color.picker.ColorPickerDialogBuilder;
+import app.color.picker.ColorPickerView;
 
 /**
  * Shows a colour picker for key colour, starting at white. TextColorPickListener handles the pick,
@@ -23,16 +22,14 @@ public class KeyColorPickerListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    c_2 cpd = new c_2(themeActivity.h());
-    cpd.a.a.f = "Choose Key's color";
-    cpd.e(a.c(themeActivity.h(), R.color.white));
-    cpd.f(d.d.a.c_2.b_2.FLOWER);
-    cpd.c_4.setDensity(12);
-    cpd.c_4.t.add(new TextColorPickListener(themeActivity));
+    ColorPickerDialogBuilder cpd = new ColorPickerDialogBuilder(themeActivity.getActivity());
+    cpd.setTitle("Choose Key's color");
+    cpd.initialColor(ContextCompat.getColor(themeActivity.getActivity(), R.color.white));
+    cpd.wheelType(ColorPickerView.WheelType.FLOWER);
+    cpd.density(12);
+    cpd.setOnColorSelectedListener(new TextColorPickListener(themeActivity));
     // cancel button of the picker dialog
-    AlertController.b_2 params = cpd.a.a;
-    params.j = "cancel";
-    params.k = new IgnoreDialogClickListenerB(themeActivity);
-    cpd.a().show();
+    cpd.setNegativeButton("cancel", new IgnoreDialogClickListenerB(themeActivity));
+    cpd.build().show();
   }
 }

@@ -25,7 +25,7 @@ public class KeySetItemClickListener implements AdapterView.OnItemClickListener 
         // past its end throws.
         this.settingsFragment.prefsEditor.putInt("key_bg2", this.settingsFragment.keyBgIds.get(i).intValue());
         this.settingsFragment.prefsEditor.commit();
-        Toast.makeText(this.settingsFragment.h(), "Key Set Successfully", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.settingsFragment.getActivity(), "Key Set Successfully", Toast.LENGTH_SHORT).show();
         SimpleIME.refreshKeyboardView();
         this.settingsFragment.updateTheme();
     }

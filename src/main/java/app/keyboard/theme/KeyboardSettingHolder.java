@@ -1,17 +1,28 @@
 package app.keyboard.theme;
 
-import com.samsung.emojikeyboard.themes2.KeyboardSetting;
+import android.content.DialogInterface;
 
-import d.d.a.k.a;
+import com.samsung.emojikeyboard.themes2.KeyboardSetting;
+import com.samsung.emojikeyboard.themes2.SimpleIME;
+
+import app.color.picker.ColorPickerClickListener;
 
 /**
- * Keeps a reference to the KeyboardSetting and declares no methods of its own.
+ * Ok listener of the key colour picker: stores the selected colour under "text_color", shows it in
+ * the key preview and refreshes the keyboard.
  */
-public class KeyboardSettingHolder implements a {
+public class KeyboardSettingHolder implements ColorPickerClickListener {
     public final KeyboardSetting setting;
 
     public KeyboardSettingHolder(KeyboardSetting setting) {
         this.setting = setting;
     }
 
+    @Override
+    public void onClick(DialogInterface dialog, int selectedColor) {
+        setting.prefsEditor.putInt("text_color", selectedColor);
+        setting.prefsEditor.commit();
+        setting.keyColorPreview.setBackgroundColor(selectedColor);
+        SimpleIME.refreshKeyboardView();
+    }
 }

@@ -1,17 +1,17 @@
 package app.keyboard.theme;
 
-import com.samsung.emojikeyboard.themes2.MainPage;
-
-import d.f.b.d.a.h.a;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
 
 /**
- * Takes a MainPage.TaskCompleteListener but keeps nothing, and its callback does nothing.
+ * Takes the review request's listener but keeps nothing, and its callback does nothing.
  */
-public class MainPageTaskListener implements a<Void> {
-    public MainPageTaskListener(MainPage.TaskCompleteListener pageTask) {
+public class MainPageTaskListener implements OnCompleteListener<Void> {
+    public MainPageTaskListener(OnCompleteListener<ReviewInfo> pageTask) {
     }
 
     @Override
-    public void a(d.f.b.d.a.h.r<Void> arg4) {
+    public void onComplete(Task<Void> arg4) {
     }
 }

@@ -20,6 +20,8 @@ import androidx.fragment.app.Fragment;
 
 import app.adapters.AltDemoKeyboardAdapter;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.samsung.emojikeyboard.themes2.Crop;
 import com.samsung.emojikeyboard.themes2.Photo;
 import com.samsung.emojikeyboard.themes2.R;
@@ -203,7 +205,7 @@ public class PhotoThemeFragment extends Fragment {
             horiz_image.setVisibility(View.VISIBLE);
             // One listener instance is created per thumbnail, but every instance holds only this
             // fragment.
-            horiz_image.setOnClickListener(new ThemeBackgroundClickListener(this));
+            horiz_image.setOnClickListener(new ThemeItemClickListener(this));
             horiz_layout.addView(rawitem);
             i++;
         }
@@ -311,14 +313,14 @@ public class PhotoThemeFragment extends Fragment {
         croller.setLabel("");
         bgColorLayout.setOnClickListener(new BackgroundColorClickListener(this));
 
-        keyIconLayout.setOnClickListener(new KeyIconClickListener(this));
+        keyIconLayout.setOnClickListener(new BackgroundImagePickerClickListener(this));
 
         keyColorLayout.setOnClickListener(new KeyColorClickListener(this));
 
-        changeImageCard.setOnClickListener(new ChangeImageClickListener(this));
+        changeImageCard.setOnClickListener(new PickImageClickListener(this));
 
         scrollView =  (NestedScrollView) v.findViewById(R.id.scrollview);
-        croller.setOnCrollerChangeListener(new DarkBackgroundChangeListener(this));
+        croller.setOnCrollerChangeListener(new TransparencyCrollerListener(this));
 
 
         updateTheme();
@@ -381,8 +383,8 @@ public class PhotoThemeFragment extends Fragment {
 
         if (prevBgId > 0) {
 
-            d.c.a.b_2.e(getActivity()).j(Uri.parse(str)).h(prevBgId).d(d.c.a.m.u.k.a_4).t(this.keyboardBgView);
-            d.c.a.b_2.e(getActivity()).j(Uri.parse(str)).h(prevBgId).d(d.c.a.m.u.k.a_4).t(this.customBgView);
+            Glide.with(getActivity()).load(Uri.parse(str)).placeholder(prevBgId).diskCacheStrategy(DiskCacheStrategy.ALL).into(this.keyboardBgView);
+            Glide.with(getActivity()).load(Uri.parse(str)).placeholder(prevBgId).diskCacheStrategy(DiskCacheStrategy.ALL).into(this.customBgView);
             this.keyboardBgView.invalidate();
         } else if (bgColor != 0) {
             this.keyboardBgView.setBackgroundColor(bgColor);
@@ -393,8 +395,8 @@ public class PhotoThemeFragment extends Fragment {
 
             this.keyboardBgView.setImageResource(0);
             this.keyboardBgView.setBackgroundResource(0);
-            d.c.a.b_2.e(getActivity()).j(Uri.parse(str)).h(R.mipmap.bg1).d(d.c.a.m.u.k.a_4).t(this.keyboardBgView);
-            d.c.a.b_2.e(getActivity()).j(Uri.parse(str)).h(R.mipmap.bg1).d(d.c.a.m.u.k.a_4).t(this.customBgView);
+            Glide.with(getActivity()).load(Uri.parse(str)).placeholder(R.mipmap.bg1).diskCacheStrategy(DiskCacheStrategy.ALL).into(this.keyboardBgView);
+            Glide.with(getActivity()).load(Uri.parse(str)).placeholder(R.mipmap.bg1).diskCacheStrategy(DiskCacheStrategy.ALL).into(this.customBgView);
             this.keyboardBgView.invalidate();
         }
         // This is the same percent-to-alpha mapping used in onCreateView. It is repeated so that

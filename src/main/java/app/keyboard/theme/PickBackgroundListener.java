@@ -21,14 +21,14 @@ public class PickBackgroundListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    final Dialog dialog = new Dialog(themeActivity.h());
+    final Dialog dialog = new Dialog(themeActivity.getActivity());
     // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView or the platform
     // throws, and it keeps the title set below from showing.
     dialog.requestWindowFeature(1);
     dialog.setContentView(R.layout.dialog_for_key_selection);
     dialog.setTitle("Pick Background Image");
     GridView grid = (GridView) dialog.findViewById(R.id.grid_key_bg);
-    grid.setAdapter(new BackgroundAdapter(themeActivity.h(), themeActivity.keyIcons));
+    grid.setAdapter(new BackgroundAdapter(themeActivity.getActivity(), themeActivity.keyIcons));
     // KeyBackgroundPickListener handles picking a grid item. Save and Cancel both only dismiss the
     // dialog.
     grid.setOnItemClickListener(new KeyBackgroundPickListener(themeActivity, dialog));

@@ -2,7 +2,9 @@ package app.keyboard.theme;
 
 import com.samsung.emojikeyboard.themes2.SimpleIME;
 
-public class SecondaryBackgroundColorListener implements d.d.a.f {
+import app.color.picker.ColorSelectedListener;
+
+public class SecondaryBackgroundColorListener implements ColorSelectedListener {
     public final PhotoThemeFragment settings;
 
     public SecondaryBackgroundColorListener(PhotoThemeFragment settings) {
@@ -10,7 +12,7 @@ public class SecondaryBackgroundColorListener implements d.d.a.f {
     }
 
     @Override
-    public void a(int selectedColor) {
+    public void onColorSelected(int selectedColor) {
         // A solid color replaces any theme or photo background: theme_bg2 is set to 0 and bg_uri2
         // to empty in the same commit.
         this.settings.prefsEditor.putInt("bg_color2", selectedColor);

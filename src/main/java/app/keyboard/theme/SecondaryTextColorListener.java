@@ -2,7 +2,9 @@ package app.keyboard.theme;
 
 import com.samsung.emojikeyboard.themes2.SimpleIME;
 
-public class SecondaryTextColorListener implements d.d.a.f {
+import app.color.picker.ColorSelectedListener;
+
+public class SecondaryTextColorListener implements ColorSelectedListener {
     public final PhotoThemeFragment settings;
 
     public SecondaryTextColorListener(PhotoThemeFragment settings) {
@@ -10,7 +12,7 @@ public class SecondaryTextColorListener implements d.d.a.f {
     }
 
     @Override
-    public void a(int color) {
+    public void onColorSelected(int color) {
         // Commits "text_color2" before refreshing the keyboard and theme, then shows the color in
         // the font preview.
         this.settings.prefsEditor.putInt("text_color2", color);

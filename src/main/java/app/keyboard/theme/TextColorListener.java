@@ -3,11 +3,13 @@ package app.keyboard.theme;
 import com.samsung.emojikeyboard.themes2.KeyboardSetting;
 import com.samsung.emojikeyboard.themes2.SimpleIME;
 
+import app.color.picker.ColorSelectedListener;
+
 /**
  * Stores the picked color under "text_color", commits it, shows it in the key preview and
  * refreshes the keyboard.
  */
-public class TextColorListener implements d.d.a.f {
+public class TextColorListener implements ColorSelectedListener {
     public final KeyboardSetting setting;
 
     public TextColorListener(KeyboardSetting setting) {
@@ -15,7 +17,7 @@ public class TextColorListener implements d.d.a.f {
     }
 
     @Override
-    public void a(int i) {
+    public void onColorSelected(int i) {
         setting.prefsEditor.putInt("text_color", i);
         setting.prefsEditor.commit();
         setting.keyColorPreview.setBackgroundColor(i);

@@ -21,6 +21,8 @@ import androidx.fragment.app.Fragment;
 
 import app.adapters.DemoKeyboardAdapter;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.samsung.emojikeyboard.themes2.Crop;
 import com.samsung.emojikeyboard.themes2.Photo;
 import com.samsung.emojikeyboard.themes2.R;
@@ -72,9 +74,9 @@ public class ThemeSettingsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_fragment_portrait, container, false);
-        this.inflater = LayoutInflater.from(h());
+        this.inflater = LayoutInflater.from(getActivity());
         // Mode 0 is Context.MODE_PRIVATE.
-        this.prefs = h().getSharedPreferences("photo_keyboard", 0);
+        this.prefs = getActivity().getSharedPreferences("photo_keyboard", 0);
         this.editor = this.prefs.edit();
         this.keyIcons = new ArrayList();
         this.keyIcons.clear();
@@ -263,13 +265,13 @@ public class ThemeSettingsFragment extends Fragment {
 
         // Each grid gets its own adapter over the list it owns; updateTheme notifies all four
         // after a change.
-        this.numAdapter = new DemoKeyboardAdapter(h(), this.numKeys);
+        this.numAdapter = new DemoKeyboardAdapter(getActivity(), this.numKeys);
         this.numGrid.setAdapter(this.numAdapter);
-        this.qwertyAdapter = new DemoKeyboardAdapter(h(), this.qwertyKeys);
+        this.qwertyAdapter = new DemoKeyboardAdapter(getActivity(), this.qwertyKeys);
         this.qwertyGrid.setAdapter(this.qwertyAdapter);
-        this.asdfAdapter = new DemoKeyboardAdapter(h(), this.asdfKeys);
+        this.asdfAdapter = new DemoKeyboardAdapter(getActivity(), this.asdfKeys);
         this.asdfGrid.setAdapter(this.asdfAdapter);
-        this.zxcAdapter = new DemoKeyboardAdapter(h(), this.zxcKeys);
+        this.zxcAdapter = new DemoKeyboardAdapter(getActivity(), this.zxcKeys);
         this.zxcGrid.setAdapter(this.zxcAdapter);
 
         bgColorButton = (LinearLayout) view.findViewById(R.id.iv_bg_color);
@@ -376,8 +378,8 @@ public class ThemeSettingsFragment extends Fragment {
         // Both previews get the same request built from bg_uri and bgRes. Uri.parse also runs when
         // bg_uri is empty.
         if (bgRes > 0) {
-            ((d.c.a.h) ((d.c.a.h) d.c.a.b_2.e(h()).j(Uri.parse(bgUri)).h(bgRes)).d(d.c.a.m.u.k.a_4)).t(keyboardBgView);
-            ((d.c.a.h) ((d.c.a.h) d.c.a.b_2.e(h()).j(Uri.parse(bgUri)).h(bgRes)).d(d.c.a.m.u.k.a_4)).t(customBgView);
+            Glide.with(getActivity()).load(Uri.parse(bgUri)).placeholder(bgRes).diskCacheStrategy(DiskCacheStrategy.ALL).into(keyboardBgView);
+            Glide.with(getActivity()).load(Uri.parse(bgUri)).placeholder(bgRes).diskCacheStrategy(DiskCacheStrategy.ALL).into(customBgView);
             keyboardBgView.invalidate();
         } else if (bgColor != 0) {
             keyboardBgView.setBackgroundColor(bgColor);
@@ -389,8 +391,8 @@ public class ThemeSettingsFragment extends Fragment {
             keyboardBgView.setImageResource(0);
             keyboardBgView.setBackgroundResource(0);
 
-            ((d.c.a.h) ((d.c.a.h) d.c.a.b_2.e(h()).j(Uri.parse(bgUri)).h(R.mipmap.bg1)).d(d.c.a.m.u.k.a_4)).t(keyboardBgView);
-            ((d.c.a.h) ((d.c.a.h) d.c.a.b_2.e(h()).j(Uri.parse(bgUri)).h(R.mipmap.bg1)).d(d.c.a.m.u.k.a_4)).t(customBgView);
+            Glide.with(getActivity()).load(Uri.parse(bgUri)).placeholder(R.mipmap.bg1).diskCacheStrategy(DiskCacheStrategy.ALL).into(keyboardBgView);
+            Glide.with(getActivity()).load(Uri.parse(bgUri)).placeholder(R.mipmap.bg1).diskCacheStrategy(DiskCacheStrategy.ALL).into(customBgView);
             keyboardBgView.invalidate();
         }
 
@@ -419,7 +421,7 @@ public class ThemeSettingsFragment extends Fragment {
             // The picked Uri reaches Crop through the static Photo field, so it has to be set
             // before startActivityForResult.
             Photo.backgroundUri = data.getData();
-            startActivityForResult(new Intent(h(), Crop.class), 2);
+            startActivityForResult(new Intent(getActivity(), Crop.class), 2);
         }
         if (request == 2 && result == -1) {
             keyboardBgView.setImageURI(Photo.backgroundUri);

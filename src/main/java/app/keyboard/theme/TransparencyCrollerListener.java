@@ -2,9 +2,9 @@ package app.keyboard.theme;
 
 import com.sdsmdg.harjot.crollerTest.Croller;
 
-import d.j.a.b.a;
+import app.croller.widget.listener.CrollerChangeListener;
 
-public class TransparencyCrollerListener implements a {
+public class TransparencyCrollerListener implements CrollerChangeListener {
     public final PhotoThemeFragment settings;
 
     public TransparencyCrollerListener(PhotoThemeFragment settings) {
@@ -12,7 +12,7 @@ public class TransparencyCrollerListener implements a {
     }
 
     @Override
-    public void a(Croller croller, int progress) {
+    public void onProgressChanged(Croller croller, int progress) {
         // Alpha is progress divided by 100, so 40 gives 0.4. This assumes progress stays within 0
         // to 100.
         this.settings.darkBgView.setAlpha(progress / 100.0f);
@@ -21,10 +21,10 @@ public class TransparencyCrollerListener implements a {
     }
 
     @Override
-    public void b(Croller arg1) {
+    public void onStartTrackingTouch(Croller arg1) {
     }
 
     @Override
-    public void c(Croller arg1) {
+    public void onStopTrackingTouch(Croller arg1) {
     }
 }

@@ -12,12 +12,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
-import c.b.k.i;
-
-import d.d.a.k.c_2;
+import app.color.picker.ColorPickerDialogBuilder;
+import app.color.picker.ColorPickerView;
 import app.keyboard.theme.SettingDialogListener;
 import app.keyboard.theme.KeyboardSettingHolder;
 import app.keyboard.theme.TextColorListener;
@@ -104,11 +103,10 @@ public class KeyboardSetting extends AppCompatActivity
         policyLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdStateHolder.instance == null) {
+                if (AdStateHolder.adConfig == null) {
                     throw new NullPointerException();
                 }
-                // No policy page address is set, so parsing it fails
-                Uri uri = Uri.parse(null);
+                Uri uri = Uri.parse(AdStateHolder.adConfig.privacyPolicyUrl);
                 Intent rateIntent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(rateIntent);
             }
@@ -144,24 +142,18 @@ public class KeyboardSetting extends AppCompatActivity
             public void onClick(View v) {
                 KeyboardSetting setting = KeyboardSetting.this;
                 // Configure the color picker dialog: title, initial color, wheel, listener and buttons
-                c_2 colorBuilder = new c_2(setting);
-                colorBuilder.a.a.f = "Choose color";
-                colorBuilder.e(c.i.f.a.c(setting.getApplicationContext(), R.color.white));
-                colorBuilder.f(d.d.a.c_2.b_2.FLOWER);
-                colorBuilder.c_4.setDensity(12);
+                ColorPickerDialogBuilder colorBuilder = new ColorPickerDialogBuilder(setting);
+                colorBuilder.setTitle("Choose color");
+                colorBuilder.initialColor(ContextCompat.getColor(setting.getApplicationContext(), R.color.white));
+                colorBuilder.wheelType(ColorPickerView.WheelType.FLOWER);
+                colorBuilder.density(12);
                 TextColorListener colorListener = new TextColorListener(setting);
-                colorBuilder.c_4.t.add(colorListener);
+                colorBuilder.setOnColorSelectedListener(colorListener);
                 KeyboardSettingHolder okListener = new KeyboardSettingHolder(setting);
-                i.a dialogBuilder = colorBuilder.a;
-                d.d.a.k.b_2 okClickListener = new d.d.a.k.b_2(colorBuilder, okListener);
-                AlertController.b_2 okParams = dialogBuilder.a;
-                okParams.h = "ok";
-                okParams.i = okClickListener;
+                colorBuilder.setPositiveButton("ok", okListener);
                 SettingDialogListener cancelListener = new SettingDialogListener(setting);
-                AlertController.b_2 cancelParams = colorBuilder.a.a;
-                cancelParams.j = "cancel";
-                cancelParams.k = cancelListener;
-                colorBuilder.a().show();
+                colorBuilder.setNegativeButton("cancel", cancelListener);
+                colorBuilder.build().show();
             }
         });
         keyIconLayout.setOnClickListener(new View.OnClickListener() {

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -13,21 +14,19 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.GravityCompat;
 
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.navigation.NavigationView;
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.infideap.drawerbehavior.AdvanceDrawerLayout;
-
-import d.f.b.d.a.f.c_2;
-import d.f.b.d.a.f.e_2;
-import d.f.b.d.a.f.f;
-import d.f.b.d.a.h.n;
-import d.f.b.d.a.h.r;
 
 import app.keyboard.theme.MainPageTaskListener;
 import d.i.a.a.ads.AdCallback;
@@ -36,13 +35,11 @@ import d.i.a.a.ads.AdMobNativeErrorListener;
 import d.i.a.a.ads.NativeAdLoadedListener;
 import d.i.a.a.ads.NativeBannerAdListenerAlt;
 
-import java.util.concurrent.Executor;
-
 /**
  * Home screen. It loads a native ad for the configured network, starts an in-app review request,
  * sets up the drawer, and opens each feature screen only after an interstitial step.
  */
-public class MainPage extends AppCompatActivity implements NavigationView.a {
+public class MainPage extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     public ConstraintLayout backgroundLayout , keyboardBackgroundStoreLayout;
     public ConstraintLayout settingLayout,themeLayout,languageLayout;
     public LinearLayout ratingLayout;
@@ -101,59 +98,32 @@ public class MainPage extends AppCompatActivity implements NavigationView.a {
 
 
             // Create the reviewManager
-            PlayCoreDialogWrapperActivity.a(this);
             // The application context is preferred, and the activity is used only when it comes
             // back null.
             Context applicationContext = getApplicationContext();
             Context context = applicationContext == null ? this : applicationContext;
-            final c_2 reviewManager = new c_2(new d.f.b.d.a.f.h(context));
+            final ReviewManager reviewManager = ReviewManagerFactory.create(context);
 
             // Request the in-app review
-            d.f.b.d.a.f.h reviewService = reviewManager.a;
-            d.f.b.d.a.f.h.c.b(4, "requestInAppReview (%s)", new Object[]{reviewService.b});
-            r request;
-            // With no Play Store connection, the request is built from an error object instead of
-            // being sent to the service.
-            if (reviewService.a == null) {
-                d.f.b.d.a.f.h.c.b(6, "Play Store app is either not installed or not the official version", new Object[0]);
-                e_2 error = new e_2();
-                request = new r();
-                request.b(error);
-            } else {
-                n source = new n();
-                reviewService.a.a(new f(reviewService, source, source));
-                request = source.a;
-            }
-            // This runs once the request settles. Only a result that passes the check below
-            // launches the review screen; otherwise nothing is shown.
-            d.f.b.d.a.h.a<ReviewInfo> reviewListener = new d.f.b.d.a.h.a<ReviewInfo>() {
+            Task<ReviewInfo> request = reviewManager.requestReviewFlow();
+            // This runs once the request settles. Only a successful result launches the review
+            // screen; without a store the request fails and nothing is shown.
+            OnCompleteListener<ReviewInfo> reviewListener = new OnCompleteListener<ReviewInfo>() {
                           @Override
-                          public void a(r<ReviewInfo> result) {
-                              if (result.e()) {
+                          public void onComplete(Task<ReviewInfo> result) {
+                              if (result.isSuccessful()) {
                                   // We can get the ReviewInfo object
-                                  ReviewInfo reviewInfo = (ReviewInfo) result.d();
+                                  ReviewInfo reviewInfo = result.getResult();
 
                                   // Launch the in-app review flow
                                   final Activity activity = MainPage.this;
-                                  Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-                                  intent.putExtra("confirmation_intent", ((d.f.b.d.a.f.a) reviewInfo).b);
-                                  // Passes this window's current system UI visibility so the
-                                  // wrapper screen can match it.
-                                  intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                                  n resultSource = new n();
-                                  intent.putExtra("result_receiver", new d.f.b.d.a.f.b_2(reviewManager.b, resultSource));
-                                  activity.startActivity(intent);
-                                  r task = resultSource.a;
+                                  Task<Void> task = reviewManager.launchReviewFlow(activity, reviewInfo);
                                   MainPageTaskListener taskListener = new MainPageTaskListener(this);
-                                  Executor executor = d.f.b.d.a.h.e_2.a;
-                                  task.b.a(new d.f.b.d.a.h.g<>(executor, taskListener));
-                                  task.c();
+                                  task.addOnCompleteListener(taskListener);
                               }
                           }
                       };
-            Executor executor = d.f.b.d.a.h.e_2.a;
-            request.b.a(new d.f.b.d.a.h.g<>(executor, reviewListener));
-            request.c();
+            request.addOnCompleteListener(reviewListener);
 
         this.ratingLayout = (LinearLayout)this.findViewById(R.id.ratingbarrr);
         this.ratingLayout.setOnClickListener(new View.OnClickListener() {
@@ -170,7 +140,7 @@ public class MainPage extends AppCompatActivity implements NavigationView.a {
         toolbar.setTitleTextColor(-1);
         final AdvanceDrawerLayout advance = (AdvanceDrawerLayout)this.findViewById(R.id.drawer_layout);
         final ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, advance, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        advance.a(actionBarDrawerToggle);
+        advance.addDrawerListener(actionBarDrawerToggle);
         // Sync after the toggle is added so the toolbar icon reflects the drawer's current state.
         actionBarDrawerToggle.syncState();
         ((NavigationView)this.findViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
@@ -316,5 +286,22 @@ public class MainPage extends AppCompatActivity implements NavigationView.a {
 
     }
 
-
+    // Each drawer item opens the screen of the matching home tile, then the drawer closes.
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.nav_photo) {
+            startActivity(new Intent(this, Photo.class));
+        } else if (id == R.id.nav_background_store) {
+            startActivity(new Intent(this, Backgroundstore.class));
+        } else if (id == R.id.nav_languages) {
+            startActivity(new Intent(this, Languages.class));
+        } else if (id == R.id.nav_theme) {
+            startActivity(new Intent(this, Theme.class));
+        } else if (id == R.id.nav_settings) {
+            startActivity(new Intent(this, KeyboardSetting.class));
+        }
+        ((AdvanceDrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
+        return true;
+    }
 }

@@ -10,7 +10,7 @@ import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.JsonObjectRequest;
 
-import d.a.b.x.m;
+import java.io.File;
 
 import org.json.JSONException;
 
@@ -21,7 +21,7 @@ import org.json.JSONException;
 public class MyApplication  extends Application {
 
 
-    public static String adNetwork = "Applovin";
+    public static String adNetwork = "applovin";
     public static String appStatus = "off";
     public static String appPackage;
     @Override
@@ -36,7 +36,7 @@ public class MyApplication  extends Application {
                 new BasicNetwork(new HurlStack());
 
         Cache cache =
-                new DiskBasedCache(new m(getApplicationContext()));
+                new DiskBasedCache(new File(getCacheDir(), "volley"));
 
         RequestQueue requestQueue = new RequestQueue(cache, network);
 

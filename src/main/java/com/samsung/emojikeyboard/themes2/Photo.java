@@ -44,6 +44,7 @@ import java.io.File;
     public static Photo instance = null;
     private static final int MY_PERMISSION_REQUEST_CODE = 1;
     public static Uri backgroundUri;
+    public static Uri photoUri;
     public SharedPreferences shared;
     public SharedPreferences.Editor editor;
 

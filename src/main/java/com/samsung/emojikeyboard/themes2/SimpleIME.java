@@ -32,47 +32,48 @@ import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.flaviofaria.kenburnsview.KenBurnsView;
+import com.flaviofaria.kenburnsview.RandomTransitionGenerator;
+import com.flaviofaria.kenburnsview.Transition;
 
-import d.c.a.b_2;
-import d.c.a.h;
-import d.c.a.m.u.k;
-import emoji.keyboard.app.ime.AddLanguagesClickListener;
-import emoji.keyboard.app.ime.AddMsgClickListener;
-import emoji.keyboard.app.ime.DeleteTouchListener;
-import emoji.keyboard.app.ime.DigitButtonClickListener;
-import emoji.keyboard.app.ime.DigitHoldTimer;
-import emoji.keyboard.app.ime.EmojiButtonClickListener;
-import emoji.keyboard.app.ime.EmojiTab1ClickListener;
-import emoji.keyboard.app.ime.EmojiTab2ClickListener;
-import emoji.keyboard.app.ime.EmojiTab3ClickListener;
-import emoji.keyboard.app.ime.EmojiTab4ClickListener;
-import emoji.keyboard.app.ime.EmojiTab5ClickListener;
-import emoji.keyboard.app.ime.EmojiTab6ClickListener;
-import emoji.keyboard.app.ime.EmojiTab7ClickListener;
-import emoji.keyboard.app.ime.EmojiTab8ClickListener;
-import emoji.keyboard.app.ime.EmojiTab9ClickListener;
-import emoji.keyboard.app.ime.EnterTouchListener;
-import emoji.keyboard.app.ime.GoogleSearchClickListener;
-import emoji.keyboard.app.ime.HomeSettingClickListener;
-import emoji.keyboard.app.ime.HotKeysClickListener;
-import emoji.keyboard.app.ime.KbdIconClickListener;
-import emoji.keyboard.app.ime.KeyboardButtonClickListener;
-import emoji.keyboard.app.ime.LanguageClickListener;
-import emoji.keyboard.app.ime.MoreSettingClickListener;
-import emoji.keyboard.app.ime.SetIconClickListener;
-import emoji.keyboard.app.ime.SetImageClickListener;
-import emoji.keyboard.app.ime.SettingClickListener;
-import emoji.keyboard.app.ime.ShowMoreSettingClickListener;
-import emoji.keyboard.app.ime.SpaceTouchListener;
-import emoji.keyboard.app.ime.StatusClickListener;
-import emoji.keyboard.app.ime.ThemeClickListener;
-import emoji.keyboard.app.ime.ThemesClickListener;
-import emoji.keyboard.app.ime.VoiceSearchClickListener;
+import app.adapters.LanguageAdapter;
+import app.keyboard.theme.AddStatusOpenClickListener;
+import app.keyboard.theme.CategoryToggleClickListener;
+import app.keyboard.theme.CloseSearchClickListener;
+import app.keyboard.theme.EmojiModeToggleClickListener;
+import app.keyboard.theme.FifthTabClickListener;
+import app.keyboard.theme.FirstTabClickListener;
+import app.keyboard.theme.FourthTabClickListener;
+import app.keyboard.theme.GoogleSearchClickListener;
+import app.keyboard.theme.ImeTabFiveListener;
+import app.keyboard.theme.ImeTabSevenListener;
+import app.keyboard.theme.ImeTabSixListener;
+import app.keyboard.theme.KeyIconOpenListener;
+import app.keyboard.theme.KeyboardToggleListener;
+import app.keyboard.theme.LanguagesOpenClickListener;
+import app.keyboard.theme.OpenHotKeysListener;
+import app.keyboard.theme.OpenMainPageAltListener;
+import app.keyboard.theme.OpenMainPageListener;
+import app.keyboard.theme.OpenPhotoListener;
+import app.keyboard.theme.OpenThemeListener;
+import app.keyboard.theme.PagerTabClickListener;
+import app.keyboard.theme.RepeatDeleteTouchListener;
+import app.keyboard.theme.RepeatEnterTouchListener;
+import app.keyboard.theme.RepeatSpaceTouchListener;
+import app.keyboard.theme.ResetKeyboardModeClickListener;
+import app.keyboard.theme.ResetKeyboardViewsListener;
+import app.keyboard.theme.SecondTabClickListener;
+import app.keyboard.theme.SecondsCountdownTimer;
+import app.keyboard.theme.ShowLanguageListListener;
+import app.keyboard.theme.ThemeOpenClickListener;
+import app.keyboard.theme.ThirdTabClickListener;
+import app.keyboard.theme.ToggleNumericKeyboardListener;
+import app.keyboard.theme.VoiceSearchClickListener;
+import app.keyboard.theme.core.database.DbHelper;
 import emoji.keyboard.app.ime.adapter.EmojiPagerAdapter;
-import emoji.keyboard.app.ime.adapter.KeyboardHelper;
 import emoji.keyboard.app.ime.emoji.EmojiPage;
-import emoji.keyboard.app.ime.util.ContextHelper;
 
 import java.util.ArrayList;
 
@@ -85,7 +86,7 @@ import java.util.ArrayList;
 public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyboardActionListener {
     public static InputConnection inputConnection;
     public static CustomKeyboardview keyboardView;
-    public static KeyboardHelper keyboardHelper;
+    public static LanguageAdapter viewHelper;
     public static boolean isDefaultMsgShown;
     public static boolean isEmojiShown;
     public static boolean isSettingShown;
@@ -114,7 +115,7 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
     public RelativeLayout emojiPanel;
     public EmojiPagerAdapter pagerAdapter;
     public ImageView showMoreButton;
-    public Runnable runnable;
+    public Runnable repeatRunnable;
 
     public Keyboard currentKeyboard;
     public int multiTapState = 4;
@@ -122,7 +123,7 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
     public boolean isShifted = false;
     public int capsMode = 0;
     public MediaPlayer clickSound;
-    public final Handler handler = new Handler();
+    public final Handler uiHandler = new Handler();
 
     // This works for any valid code point, including ones outside the 16-bit range. An invalid
     // value throws IllegalArgumentException.
@@ -268,13 +269,13 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         // not show behind the new one.
         this.bgKenBurns.setBackgroundResource(0);
         if (i > 0) {
-            ((h) ((h) b_2.d(getApplicationContext()).j(Uri.parse(str)).h(i)).d(k.a_4)).t(this.bgKenBurns);
+            Glide.with(getApplicationContext()).load(Uri.parse(str)).placeholder(i).diskCacheStrategy(DiskCacheStrategy.ALL).into(this.bgKenBurns);
             this.bgKenBurns.invalidate();
         } else if (i2 != 0) {
             this.bgKenBurns.setBackgroundResource(0);
             this.bgKenBurns.setBackgroundColor(i2);
         } else if (!str.equals("")) {
-            ((h) ((h) b_2.d(getApplicationContext()).j(Uri.parse(str)).h(R.mipmap.bg2)).d(k.a_4)).t(this.bgKenBurns);
+            Glide.with(getApplicationContext()).load(Uri.parse(str)).placeholder(R.mipmap.bg2).diskCacheStrategy(DiskCacheStrategy.ALL).into(this.bgKenBurns);
         } else {
             this.bgKenBurns.setBackgroundResource(R.mipmap.bg2);
         }
@@ -348,7 +349,7 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
     public TextView emojiLabel8;
     public TextView emojiLabel9;
     public ViewPager emojiPager;
-    public ContextHelper contextHelper;
+    public DbHelper contextHelper;
     public ListView defaultMsgList;
     public ListView selectedLanguageList;
 
@@ -365,17 +366,17 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         keyboardView.setKeyboard(this.currentKeyboard);
         keyboardView.setOnKeyboardActionListener(this);
         keyboardView.invalidate();
-        contextHelper = new ContextHelper(getApplicationContext());
+        contextHelper = new DbHelper(getApplicationContext());
         keyboardPanel = inputView.findViewById(R.id.ll_keyboard);
         defaultMsgPanel = inputView.findViewById(R.id.ll_default_msg);
         customKbdPanel = inputView.findViewById(R.id.ll_custom_kbd);
         moreSettingPanel = inputView.findViewById(R.id.ll_more_setting);
         selectedLanguagePanel = inputView.findViewById(R.id.ll_selected_language);
         LinearLayout linearLayout = inputView.findViewById(R.id.iv_kbd);
-        linearLayout.setOnClickListener(new KbdIconClickListener(this));
-        ((LinearLayout) inputView.findViewById(R.id.iv_space)).setOnTouchListener(new SpaceTouchListener(this));
-        ((LinearLayout) inputView.findViewById(R.id.iv_delete)).setOnTouchListener(new DeleteTouchListener(this));
-        ((LinearLayout) inputView.findViewById(R.id.iv_enter)).setOnTouchListener(new EnterTouchListener(this));
+        linearLayout.setOnClickListener(new ResetKeyboardModeClickListener(this));
+        ((LinearLayout) inputView.findViewById(R.id.iv_space)).setOnTouchListener(new RepeatSpaceTouchListener(this));
+        ((LinearLayout) inputView.findViewById(R.id.iv_delete)).setOnTouchListener(new RepeatDeleteTouchListener(this));
+        ((LinearLayout) inputView.findViewById(R.id.iv_enter)).setOnTouchListener(new RepeatEnterTouchListener(this));
         symbolToggleIcon = inputView.findViewById(R.id.iv_123);
         defaultMsgList = inputView.findViewById(R.id.lv_default_msg);
         addMsgButton = inputView.findViewById(R.id.iv_add_msg);
@@ -385,27 +386,27 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         themesPanel = inputView.findViewById(R.id.ll_themes);
         setImagePanel = inputView.findViewById(R.id.ll_set_image);
         setIconPanel = inputView.findViewById(R.id.ll_set_icon);
-        addMsgButton.setOnClickListener(new AddMsgClickListener(this));
-        ((Button) inputView.findViewById(R.id.iv_keyboard)).setOnClickListener(new KeyboardButtonClickListener(this));
-        ((LinearLayout) inputView.findViewById(R.id.iv_emoji)).setOnClickListener(new EmojiButtonClickListener(this));
-        ((LinearLayout) inputView.findViewById(R.id.iv_digit)).setOnClickListener(new DigitButtonClickListener(this));
-        ((LinearLayout) inputView.findViewById(R.id.iv_status)).setOnClickListener(new StatusClickListener(this));
-        ((LinearLayout) inputView.findViewById(R.id.iv_more_setting)).setOnClickListener(new MoreSettingClickListener(this));
-        ((LinearLayout) inputView.findViewById(R.id.iv_theme)).setOnClickListener(new ThemeClickListener(this));
+        addMsgButton.setOnClickListener(new AddStatusOpenClickListener(this));
+        ((Button) inputView.findViewById(R.id.iv_keyboard)).setOnClickListener(new KeyboardToggleListener(this));
+        ((LinearLayout) inputView.findViewById(R.id.iv_emoji)).setOnClickListener(new ResetKeyboardViewsListener(this));
+        ((LinearLayout) inputView.findViewById(R.id.iv_digit)).setOnClickListener(new ToggleNumericKeyboardListener(this));
+        ((LinearLayout) inputView.findViewById(R.id.iv_status)).setOnClickListener(new CategoryToggleClickListener(this));
+        ((LinearLayout) inputView.findViewById(R.id.iv_more_setting)).setOnClickListener(new EmojiModeToggleClickListener(this));
+        ((LinearLayout) inputView.findViewById(R.id.iv_theme)).setOnClickListener(new ThemeOpenClickListener(this));
         ((LinearLayout) inputView.findViewById(R.id.iv_voice_search)).setOnClickListener(new VoiceSearchClickListener(this));
         ((LinearLayout) inputView.findViewById(R.id.iv_google_search)).setOnClickListener(new GoogleSearchClickListener(this));
-        ((LinearLayout) inputView.findViewById(R.id.iv_home_setting)).setOnClickListener(new HomeSettingClickListener(this));
-        settingButton.setOnClickListener(new SettingClickListener(this));
-        languageButton.setOnClickListener(new LanguageClickListener(this));
-        hotKeysPanel.setOnClickListener(new HotKeysClickListener(this));
-        themesPanel.setOnClickListener(new ThemesClickListener(this));
-        setImagePanel.setOnClickListener(new SetImageClickListener(this));
-        setIconPanel.setOnClickListener(new SetIconClickListener(this));
+        ((LinearLayout) inputView.findViewById(R.id.iv_home_setting)).setOnClickListener(new OpenMainPageListener(this));
+        settingButton.setOnClickListener(new OpenMainPageAltListener(this));
+        languageButton.setOnClickListener(new ShowLanguageListListener(this));
+        hotKeysPanel.setOnClickListener(new OpenHotKeysListener(this));
+        themesPanel.setOnClickListener(new OpenThemeListener(this));
+        setImagePanel.setOnClickListener(new OpenPhotoListener(this));
+        setIconPanel.setOnClickListener(new KeyIconOpenListener(this));
         selectedLanguageList = (ListView) inputView.findViewById(R.id.lv_selected_language);
         showMoreButton = (ImageView) inputView.findViewById(R.id.iv_show_more_setting);
         addLanguagesButton = (ImageView) inputView.findViewById(R.id.iv_s_add_languages);
-        addLanguagesButton.setOnClickListener(new AddLanguagesClickListener(this));
-        showMoreButton.setOnClickListener(new ShowMoreSettingClickListener(this));
+        addLanguagesButton.setOnClickListener(new LanguagesOpenClickListener(this));
+        showMoreButton.setOnClickListener(new CloseSearchClickListener(this));
         clickSound = MediaPlayer.create(getApplicationContext(), R.raw.kbd);
         // There are nine entries, one per emoji tab. The adapter's page count follows this list's
         // size, and that must match the nine tab cells below.
@@ -458,15 +459,15 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         emojiLabel9 = inputView.findViewById(R.id.tv_e9);
         emojiLabel9.setTypeface(createFromAsset);
         emojiLabel9.setText(codePointToString(128245));
-        emojiCell1.setOnClickListener(new EmojiTab1ClickListener(this));
-        emojiCell2.setOnClickListener(new EmojiTab2ClickListener(this));
-        emojiCell3.setOnClickListener(new EmojiTab3ClickListener(this));
-        emojiCell4.setOnClickListener(new EmojiTab4ClickListener(this));
-        emojiCell5.setOnClickListener(new EmojiTab5ClickListener(this));
-        emojiCell6.setOnClickListener(new EmojiTab6ClickListener(this));
-        emojiCell7.setOnClickListener(new EmojiTab7ClickListener(this));
-        emojiCell8.setOnClickListener(new EmojiTab8ClickListener(this));
-        emojiCell9.setOnClickListener(new EmojiTab9ClickListener(this));
+        emojiCell1.setOnClickListener(new FirstTabClickListener(this));
+        emojiCell2.setOnClickListener(new SecondTabClickListener(this));
+        emojiCell3.setOnClickListener(new ThirdTabClickListener(this));
+        emojiCell4.setOnClickListener(new FourthTabClickListener(this));
+        emojiCell5.setOnClickListener(new FifthTabClickListener(this));
+        emojiCell6.setOnClickListener(new ImeTabFiveListener(this));
+        emojiCell7.setOnClickListener(new ImeTabSixListener(this));
+        emojiCell8.setOnClickListener(new ImeTabSevenListener(this));
+        emojiCell9.setOnClickListener(new PagerTabClickListener(this));
         this.pagerAdapter = new EmojiPagerAdapter(this, arrayList);
         this.emojiPager = inputView.findViewById(R.id.pager);
         this.emojiPager.setAdapter(this.pagerAdapter);
@@ -477,25 +478,30 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         this.bgKenBurns = inputView.findViewById(R.id.iv_bg_image);
         this.darkOverlay = inputView.findViewById(R.id.iv_dark_image);
         applyBackground(prefs.getString("bg_uri", ""), prefs.getInt("theme_bg", 0), prefs.getInt("bg_color", 0));
-        this.bgKenBurns.setTransitionListener(new KenBurnsView.a() {
-        });
-        this.bgKenBurns.setTransitionGenerator(new d.e.a.b_2(3000L, new AccelerateDecelerateInterpolator()));
-        // reset the animation state and redraw
-        this.bgKenBurns.j_3 = false;
-        this.bgKenBurns.i = System.currentTimeMillis();
-        this.bgKenBurns.invalidate();
-        this.emojiPager.setOnPageChangeListener(new ViewPager.h() {
+        this.bgKenBurns.setTransitionListener(new KenBurnsView.TransitionListener() {
             @Override
-            public void a(int i, float f, int i2) {
+            public void onTransitionStart(Transition transition) {
             }
 
             @Override
-            public void b(int i) {
+            public void onTransitionEnd(Transition transition) {
+            }
+        });
+        this.bgKenBurns.setTransitionGenerator(new RandomTransitionGenerator(3000L, new AccelerateDecelerateInterpolator()));
+        // reset the animation state and redraw
+        this.bgKenBurns.resume();
+        this.emojiPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int i, float f, int i2) {
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int i) {
             }
 
             // Swiping pages moves the tab highlight. Tapping a tab is handled by its own listener.
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 SimpleIME.this.selectEmojiTab(i);
             }
         });
@@ -772,7 +778,7 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         // onRelease cancels it. The timer must exist before release, or onRelease commits nothing
         // for that digit.
         if (i >= 48 && i <= 57) {
-            this.digitTimer = new DigitHoldTimer(this, 3000L, 1000L);
+            this.digitTimer = new SecondsCountdownTimer(this, 3000L, 1000L);
         }
     }
 

@@ -2,6 +2,7 @@ package com.samsung.emojikeyboard.themes2;
 
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -44,32 +45,9 @@ public class SplashActivity extends AppCompatActivity {
                 System.out.println("NewAppStatus" + MyApplication.appStatus);
                 // Any value other than exactly "on" lets the app continue.
                 if (!MyApplication.appStatus.equals("on")) {
-                    // Is this keyboard among the enabled input methods?
-                    String enabledMethods = Settings.Secure.getString(getContentResolver(), "enabled_input_methods");
-                    boolean isEnabled;
-                    if (TextUtils.isEmpty(enabledMethods)) {
-                        isEnabled = false;
-                    } else {
-                        ComponentName.unflattenFromString(enabledMethods);
-                        // This is a substring match on this package's name, so any enabled entry
-                        // that contains it counts.
-                        isEnabled = enabledMethods.contains("com.samsung.emojikeyboard.themes2");
-                    }
-                    Intent intent;
-                    if (!isEnabled) {
-                        intent = new Intent(SplashActivity.this, EnableActivity.class);
-                    } else {
-                        // Is this keyboard the default input method?
-                        String defaultMethod = Settings.Secure.getString(getContentResolver(), "default_input_method");
-                        boolean isDefault = false;
-                        if (!TextUtils.isEmpty(defaultMethod)) {
-                            ComponentName.unflattenFromString(defaultMethod);
-                            isDefault = defaultMethod.contains("com.samsung.emojikeyboard.themes2");
-                        }
-                        // The home screen opens only when the keyboard is both enabled and the
-                        // default; otherwise setup is shown.
-                        intent = new Intent(SplashActivity.this, !isDefault ? EnableActivity.class : MainPage.class);
-                    }
+                    // The home screen opens only when the keyboard is both enabled and the
+                    // default; otherwise setup is shown.
+                    Intent intent = new Intent(SplashActivity.this, !isEnabledAndDefault(SplashActivity.this) ? EnableActivity.class : MainPage.class);
                     startActivity(intent);
                     SplashActivity.this.finish();
                     System.out.println("App is already updated");
@@ -97,5 +75,31 @@ public class SplashActivity extends AppCompatActivity {
                 AppLovinSdk.initializeSdk(SplashActivity.this, new NoOpSdkInitListener(adManager));
             }
         }, 3500L);
+    }
+
+    /** Whether this keyboard is enabled and the default input method (also read by EnableActivity). */
+    public static boolean isEnabledAndDefault(Context context) {
+        // Is this keyboard among the enabled input methods?
+        String enabledMethods = Settings.Secure.getString(context.getContentResolver(), "enabled_input_methods");
+        boolean isEnabled;
+        if (TextUtils.isEmpty(enabledMethods)) {
+            isEnabled = false;
+        } else {
+            ComponentName.unflattenFromString(enabledMethods);
+            // This is a substring match on this package's name, so any enabled entry
+            // that contains it counts.
+            isEnabled = enabledMethods.contains("com.samsung.emojikeyboard.themes2");
+        }
+        if (!isEnabled) {
+            return false;
+        }
+        // Is this keyboard the default input method?
+        String defaultMethod = Settings.Secure.getString(context.getContentResolver(), "default_input_method");
+        boolean isDefault = false;
+        if (!TextUtils.isEmpty(defaultMethod)) {
+            ComponentName.unflattenFromString(defaultMethod);
+            isDefault = defaultMethod.contains("com.samsung.emojikeyboard.themes2");
+        }
+        return isDefault;
     }
 }

@@ -18,6 +18,7 @@ public class AdActivityNavigator {
     public static ArrayList<Integer> adIds = new ArrayList<>();
     public static ArrayList<String> adTitles = new ArrayList<>();
     public static ArrayList<Integer> adTypes = new ArrayList<>();
+    public static ArrayList<String> linesAd1 = new ArrayList<>();
 
 
     /**

@@ -13,7 +13,7 @@ import app.mediation.admob.helper.AdMobHelper;
 public class AdMobInterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
-
+        AdMobHelper.interstitialAd = interstitialAd;
     }
 
     @Override

@@ -4,5 +4,5 @@ package d.i.a.a.state;
  * Holds the ad settings in one static field shared by the whole process.
  */
 public class AdStateHolder {
-    public static app.keyboard.themes.common.config.AdSettings adConfig;
+    public static app.keyboard.theme.core.settings.AdSettings adConfig;
 }

@@ -1,0 +1,12 @@
+package com.google.android.gms.ads;
+
+/**
+ * Stand-in for Google Mobile Ads' ad request; it holds nothing.
+ */
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
