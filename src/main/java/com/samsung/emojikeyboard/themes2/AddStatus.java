@@ -29,15 +29,7 @@ public class AddStatus extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_status);
         final EditText statusField = findViewById(R.id.edt_add_status);
-        adapter = new StatusAdapter(this, ids, AdActivityNavigator.linesAd1) {
-            // StatusAdapter's delete removes the row from linesAd1 only, so both lists are
-            // reloaded from the table before every refresh to keep ids in step.
-            @Override
-            public void notifyDataSetChanged() {
-                loadMessages();
-                super.notifyDataSetChanged();
-            }
-        };
+        adapter = new StatusAdapter(this, ids, AdActivityNavigator.linesAd1);
         loadMessages();
         ((ListView) findViewById(R.id.lv_status)).setAdapter(adapter);
         findViewById(R.id.btn_add_status).setOnClickListener(new View.OnClickListener() {
@@ -52,6 +44,7 @@ public class AddStatus extends AppCompatActivity {
                 values.put("cat_name", status);
                 StatusAdapter.dbHelper.getWritableDatabase().insert("category", null, values);
                 statusField.setText("");
+                loadMessages();
                 adapter.notifyDataSetChanged();
                 SimpleIME.refreshEmojiAdapter();
                 Toast.makeText(AddStatus.this, "Add Successfully", Toast.LENGTH_SHORT).show();
