@@ -774,11 +774,11 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
                 disablePreview();
             }
         }
-        // Every digit press builds a new DigitHoldTimer (3000 ms total, 1000 ms tick), and
+        // Every digit press starts a new DigitHoldTimer (3000 ms total, 1000 ms tick), and
         // onRelease cancels it. The timer must exist before release, or onRelease commits nothing
         // for that digit.
         if (i >= 48 && i <= 57) {
-            this.digitTimer = new SecondsCountdownTimer(this, 3000L, 1000L);
+            this.digitTimer = new SecondsCountdownTimer(this, 3000L, 1000L).start();
         }
     }
 

@@ -28,6 +28,8 @@ public class SplashActivityTest {
 
     @Before
     public void waitForRemoteSettings() throws Exception {
+        // This test's application fetches them anew; wait for that answer, not an earlier one.
+        MyApplication.appPackage = null;
         RemoteSettings.await();
     }
 
