@@ -265,8 +265,11 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
     // non-zero solid colour, then a non-empty image URI, then the bundled default. str must not be
     // null, because the third branch calls equals on it.
     public void applyBackground(String str, int i, int i2) {
-        // This clears any previous resource first, so a colour or image from an earlier theme does
-        // not show behind the new one.
+        // This clears both layers first, so a colour or image from an earlier theme does not show
+        // behind or over the new one. Glide's pending load is cancelled before the image is emptied,
+        // because clear shows its placeholder and a late load would put its image back.
+        Glide.with(getApplicationContext()).clear(this.bgKenBurns);
+        this.bgKenBurns.setImageDrawable(null);
         this.bgKenBurns.setBackgroundResource(0);
         if (i > 0) {
             Glide.with(getApplicationContext()).load(Uri.parse(str)).placeholder(i).diskCacheStrategy(DiskCacheStrategy.ALL).into(this.bgKenBurns);
@@ -774,7 +777,7 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
                 disablePreview();
             }
         }
-        // Every digit press starts a new DigitHoldTimer (3000 ms total, 1000 ms tick), and
+        // Every digit press starts a new SecondsCountdownTimer (3000 ms total, 1000 ms tick), and
         // onRelease cancels it. The timer must exist before release, or onRelease commits nothing
         // for that digit.
         if (i >= 48 && i <= 57) {
