@@ -20,7 +20,6 @@ public class ColorPickerView extends View {
 
     public final List<ColorSelectedListener> listeners = new ArrayList<>();
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    public WheelType wheelType = WheelType.FLOWER;
     public int density = 10;
     public int selectedColor;
 
@@ -34,8 +33,6 @@ public class ColorPickerView extends View {
     }
 
     public void setWheelType(WheelType wheelType) {
-        this.wheelType = wheelType;
-        invalidate();
     }
 
     public void setSelectedColor(int color) {

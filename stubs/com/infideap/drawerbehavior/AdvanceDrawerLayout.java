@@ -26,10 +26,6 @@ public class AdvanceDrawerLayout extends DrawerLayout {
         public float e;
     }
 
-    public AdvanceDrawerLayout(Context context) {
-        this(context, null);
-    }
-
     public AdvanceDrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         addDrawerListener(new SimpleDrawerListener() {

@@ -11,18 +11,11 @@ import app.croller.widget.listener.CrollerChangeListener;
  * CrollerChangeListener of touches and progress changes.
  */
 public class Croller extends SeekBar {
-    public String label;
-
-    public Croller(Context context) {
-        super(context);
-    }
-
     public Croller(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setLabel(String label) {
-        this.label = label;
     }
 
     public void setOnCrollerChangeListener(final CrollerChangeListener listener) {

@@ -3,13 +3,12 @@ package app.keyboard.theme;
 import android.content.DialogInterface;
 
 import com.samsung.emojikeyboard.themes2.KeyboardSetting;
-import com.samsung.emojikeyboard.themes2.SimpleIME;
 
 import app.color.picker.ColorPickerClickListener;
 
 /**
- * Ok listener of the key colour picker: stores the selected colour under "text_color", shows it in
- * the key preview and refreshes the keyboard.
+ * Ok listener of the key colour picker: it only closes the picker, because TextColorListener has
+ * already stored the touched colour under "text_color".
  */
 public class KeyboardSettingHolder implements ColorPickerClickListener {
     public final KeyboardSetting setting;
@@ -20,9 +19,5 @@ public class KeyboardSettingHolder implements ColorPickerClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int selectedColor) {
-        setting.prefsEditor.putInt("text_color", selectedColor);
-        setting.prefsEditor.commit();
-        setting.keyColorPreview.setBackgroundColor(selectedColor);
-        SimpleIME.refreshKeyboardView();
     }
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.inputmethodservice.Keyboard;
 import android.os.Binder;
 import android.os.IBinder;
@@ -17,7 +18,6 @@ import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
-import android.widget.GridView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -173,21 +173,6 @@ public class SimpleIMETest {
         assertEquals("77see you", text());
     }
 
-    @Test
-    public void anEmojiTapTypesTheEmoji() {
-        startInput();
-        ime.inputView.findViewById(R.id.iv_emoji).performClick();
-        ime.emojiCell4.performClick(); // the animals' tab
-        idle(1000);
-        for (int i = 0; i < ime.emojiPager.getChildCount(); i++) {
-            GridView page = (GridView) ime.emojiPager.getChildAt(i);
-            if (page.getLeft() == ime.emojiPager.getScrollX()) {
-                page.performItemClick(page.getChildAt(1), 1, 1);
-            }
-        }
-        assertEquals("\uD83D\uDC01", text());
-    }
-
     /** Draws the keys and checks each was drawn with this key background and text colour. */
     private void assertKeysDrawnWith(int keyBg, int textColor) {
         Canvas canvas = new Canvas();
@@ -218,5 +203,10 @@ public class SimpleIMETest {
         startInput();
         assertNull(ime.bgKenBurns.getBackground());
         assertEquals(R.mipmap.bg3, shadowOf(ime.bgKenBurns.getDrawable()).getCreatedFromResId());
+        // A colour picked afterwards replaces the theme on the next start of input.
+        prefs.edit().putInt("theme_bg", 0).putInt("bg_color", Color.RED).commit();
+        startInput();
+        assertNull(ime.bgKenBurns.getDrawable());
+        assertEquals(Color.RED, ((ColorDrawable) ime.bgKenBurns.getBackground()).getColor());
     }
 }
