@@ -50,6 +50,7 @@ public class CategoryToggleClickListener implements View.OnClickListener {
                         AdActivityNavigator.adTitles);
                 ime.defaultMsgList.setAdapter(AdActivityNavigator.settings);
             }
+            c.close();
 
         } else {
             // Closing returns to the custom keyboard panel with every mode flag off.

@@ -22,6 +22,8 @@ public class RepeatEnterTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent motionEvent) {
         switch (motionEvent.getAction()) {
             case MotionEvent.ACTION_DOWN: {
+                // A hold of another key still running ends here, before its runnable is replaced.
+                ime.uiHandler.removeCallbacks(ime.repeatRunnable);
                 ime.repeatRunnable = new Runnable() {
                     @Override
                     public void run() {
@@ -47,7 +49,8 @@ public class RepeatEnterTouchListener implements View.OnTouchListener {
                 ime.repeatRunnable.run();
                 return true;
             }
-            case MotionEvent.ACTION_UP: {
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL: {
                 // This removes the shared repeatRunnable, which the last key press stored on the
                 // IME.
                 ime.uiHandler.removeCallbacks(ime.repeatRunnable);

@@ -19,6 +19,8 @@ public class RepeatSpaceTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent motionEvent) {
         switch (motionEvent.getAction()) {
             case MotionEvent.ACTION_DOWN: {
+                // A hold of another key still running ends here, before its runnable is replaced.
+                ime.uiHandler.removeCallbacks(ime.repeatRunnable);
                 // The runnable is kept on the IME, so ACTION_UP removes the callback that this
                 // press scheduled.
                 ime.repeatRunnable = new Runnable() {
@@ -31,7 +33,8 @@ public class RepeatSpaceTouchListener implements View.OnTouchListener {
                 ime.repeatRunnable.run();
                 return true;
             }
-            case MotionEvent.ACTION_UP: {
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL: {
                 ime.uiHandler.removeCallbacks(ime.repeatRunnable);
                 return true;
             }

@@ -35,6 +35,7 @@ public class ShowLanguageListListener implements View.OnClickListener {
         "select lang_name from language where lang_selected=1", null);
     while (cursor.moveToNext())
       AdActivityNavigator.adNames.add(cursor.getString(0));
+    cursor.close();
 
     // The new adapter is kept in SimpleIME.viewHelper and is built over adNames.
     SimpleIME.viewHelper = new LanguageAdapter(ime.getApplicationContext(),

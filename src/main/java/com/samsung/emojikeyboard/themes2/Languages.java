@@ -64,6 +64,7 @@ public class Languages extends AppCompatActivity
             AdActivityNavigator.adNames.add(cursor.getString(1));
             AdActivityNavigator.adTypes.add(cursor.getInt(2));
         }
+        cursor.close();
 
         backButton = findViewById(R.id.iv_back);
         backButton.setOnClickListener(new View.OnClickListener() {

@@ -1,6 +1,8 @@
 package com.samsung.emojikeyboard.themes2;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.android.volley.Cache;
 import com.android.volley.Request;
@@ -24,6 +26,8 @@ public class MyApplication  extends Application {
     public static String adNetwork = "applovin";
     public static String appStatus = "off";
     public static String appPackage;
+    /** Failed fetches so far; each retry waits longer, and none follows the fifth. */
+    private int failedFetches;
     @Override
     public void onCreate() {
         super.onCreate();
@@ -45,7 +49,7 @@ public class MyApplication  extends Application {
         // The fields are assigned in order. If a later key is missing, the earlier fields keep
         // their new values and the rest keep the old ones.
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.GET, getString(R.string.json_link), null, response -> {
-
+            requestQueue.stop();
             try {
                 adNetwork = response.getString("activeAdNetwork");
                 appStatus = response.getString("newAppStatus");
@@ -56,8 +60,11 @@ public class MyApplication  extends Application {
                 e.printStackTrace();
             }
         }, error -> {
-            // Any network error starts the whole fetch again, building a new queue each time.
-            fetchRemoteConfig();
+            // A network error stops this queue and starts the whole fetch again after a pause.
+            requestQueue.stop();
+            if (++failedFetches < 5) {
+                new Handler(Looper.getMainLooper()).postDelayed(this::fetchRemoteConfig, 2000L * failedFetches);
+            }
         });
         System.out.println("Json Data Failed to retrieve");
         // The response always comes from the network and is never served from the disk cache.

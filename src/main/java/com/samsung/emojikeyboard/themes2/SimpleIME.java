@@ -16,6 +16,7 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -410,6 +411,10 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         addLanguagesButton = (ImageView) inputView.findViewById(R.id.iv_s_add_languages);
         addLanguagesButton.setOnClickListener(new LanguagesOpenClickListener(this));
         showMoreButton.setOnClickListener(new CloseSearchClickListener(this));
+        // A new input view replaces the click sound of the last one, which is released first.
+        if (clickSound != null) {
+            clickSound.release();
+        }
         clickSound = MediaPlayer.create(getApplicationContext(), R.raw.kbd);
         // There are nine entries, one per emoji tab. The adapter's page count follows this list's
         // size, and that must match the nine tab cells below.
@@ -539,8 +544,8 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         // With an empty field or the cursor at the start, nothing is deleted.
         if (i == -5) {
             disablePreview();
-            String str = (String) inputConnection.getTextBeforeCursor(1, 0);
-            if (!str.isEmpty()) {
+            CharSequence str = inputConnection.getTextBeforeCursor(1, 0);
+            if (!TextUtils.isEmpty(str)) {
                 char charAt = str.charAt(0);
                 if (!Character.isUnicodeIdentifierStart(charAt) && Character.getDirectionality(charAt) == 0) {
                     inputConnection.deleteSurroundingText(2, 0);

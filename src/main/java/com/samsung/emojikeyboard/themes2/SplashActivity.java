@@ -30,6 +30,8 @@ import app.keyboard.theme.core.settings.AdSettings;
  */
 public class SplashActivity extends AppCompatActivity {
     public ProgressBar progressBar;
+    /** Runs the delayed step; a destroyed splash drops it, and a recreated one posts its own. */
+    private final Handler handler = new Handler();
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -39,7 +41,7 @@ public class SplashActivity extends AppCompatActivity {
         progressBar = findViewById(R.id.progressBar);
         // 3500 ms is the only wait for the remote settings. If they have not arrived by then,
         // appStatus and adNetwork still hold their defaults.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 System.out.println("NewAppStatus" + MyApplication.appStatus);
@@ -75,6 +77,12 @@ public class SplashActivity extends AppCompatActivity {
                 AppLovinSdk.initializeSdk(SplashActivity.this, new NoOpSdkInitListener(adManager));
             }
         }, 3500L);
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /** Whether this keyboard is enabled and the default input method (also read by EnableActivity). */

@@ -33,6 +33,12 @@ public class Theme extends AppCompatActivity {
     public static ThemeListAdapter adapter;
     public static Theme instance = null;
     @Override
+    public void onDestroy() {
+        instance = null;
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         finish();
@@ -69,7 +75,7 @@ public class Theme extends AppCompatActivity {
         }
 
       // The static instance and adapter let other classes reach this screen, and each onCreate
-      // replaces them.
+      // replaces them; onDestroy clears the instance.
       instance = this;
         this.backButton = (ImageView)this.findViewById(R.id.iv_back);
         this.themeList = (ListView)this.findViewById(R.id.lv_theme);

@@ -11,10 +11,12 @@ import android.graphics.drawable.ColorDrawable;
 import android.inputmethodservice.Keyboard;
 import android.os.Looper;
 import android.text.InputType;
+import android.text.SpannableString;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputMethod;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -132,6 +134,51 @@ public class KeyboardPanelsTest {
         touch(R.id.iv_delete, MotionEvent.ACTION_DOWN);
         touch(R.id.iv_delete, MotionEvent.ACTION_UP);
         idle(500);
+        assertEquals("ab", text());
+    }
+
+    @Test
+    public void aHoldStopsWhenCancelledOrWhenAnotherKeyIsHeld() {
+        for (int key : new int[] {R.id.iv_space, R.id.iv_delete, R.id.iv_enter}) {
+            field.setText("abcdef");
+            field.setSelection(6);
+            touch(key, MotionEvent.ACTION_DOWN);
+            touch(key, MotionEvent.ACTION_CANCEL);
+            idle(0);
+            String held = text();
+            idle(500);
+            assertEquals(held, text());
+        }
+        // one finger holds space while another taps enter
+        touch(R.id.iv_space, MotionEvent.ACTION_DOWN);
+        touch(R.id.iv_enter, MotionEvent.ACTION_DOWN);
+        touch(R.id.iv_enter, MotionEvent.ACTION_UP);
+        touch(R.id.iv_space, MotionEvent.ACTION_UP);
+        idle(0);
+        String held = text();
+        idle(500);
+        assertEquals(held, text());
+    }
+
+    @Test
+    public void theDeleteButtonTakesStyledTextAndAnEditorThatGivesNone() {
+        field.setText("abc");
+        field.setSelection(3);
+        boolean[] gives = {true};
+        EditorInfo info = new EditorInfo();
+        ((InputMethod) ime.onCreateInputMethodInterface()).startInput(new InputConnectionWrapper(field.onCreateInputConnection(info), false) {
+            @Override
+            public CharSequence getTextBeforeCursor(int n, int flags) {
+                return gives[0] ? new SpannableString(super.getTextBeforeCursor(n, flags)) : null;
+            }
+        }, info);
+        ime.onStartInputView(info, false);
+        touch(R.id.iv_delete, MotionEvent.ACTION_DOWN);
+        touch(R.id.iv_delete, MotionEvent.ACTION_UP);
+        assertEquals("ab", text());
+        gives[0] = false;
+        touch(R.id.iv_delete, MotionEvent.ACTION_DOWN);
+        touch(R.id.iv_delete, MotionEvent.ACTION_UP);
         assertEquals("ab", text());
     }
 

@@ -65,6 +65,13 @@ public class KeyboardSettingTest {
     }
 
     @Test
+    public void thePolicyRowOpensItsPageWithoutTheSplash() {
+        // as when the keyboard's settings button starts the app here
+        setting.findViewById(R.id.ll_policy).performClick();
+        assertEquals(new AdSettings().privacyPolicyUrl, shadowOf(setting).getNextStartedActivity().getDataString());
+    }
+
+    @Test
     public void thePolicyRowOpensTheSplashSettingsPolicyPage() {
         Robolectric.buildActivity(SplashActivity.class).create();
         setting.findViewById(R.id.ll_policy).performClick();

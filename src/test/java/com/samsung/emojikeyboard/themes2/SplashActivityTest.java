@@ -68,6 +68,17 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void aSplashLeftOrTurnedBeforeTheDelayOpensTheNextScreenOnceAtMost() {
+        SplashActivity left = Robolectric.buildActivity(SplashActivity.class).setup().destroy().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+        assertNull(shadowOf(left).getNextStartedActivity());
+        SplashActivity turned = Robolectric.buildActivity(SplashActivity.class).setup().recreate().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+        assertEquals(EnableActivity.class.getName(), shadowOf(turned).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(turned).getNextStartedActivity());
+    }
+
+    @Test
     public void showsTheUpdateDialogWhenANewVersionIsOut() {
         MyApplication.appStatus = "on";
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

@@ -32,7 +32,9 @@ public class AdMobFullScreenCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
         Log.d("TAG", "The ad failed to show.");
-        // No reload happens on a show failure, and AdMobHelper.interstitialAd is left unchanged.
+        // The ad that failed is dropped and a new one is loaded.
+        AdMobHelper.interstitialAd = null;
+        AdMobHelper.load(activity);
         callback.onComplete();
     }
 
