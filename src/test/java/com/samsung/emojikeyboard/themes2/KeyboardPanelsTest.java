@@ -11,12 +11,10 @@ import android.graphics.drawable.ColorDrawable;
 import android.inputmethodservice.Keyboard;
 import android.os.Looper;
 import android.text.InputType;
-import android.text.SpannableString;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputMethod;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -164,19 +162,14 @@ public class KeyboardPanelsTest {
     public void theDeleteButtonTakesStyledTextAndAnEditorThatGivesNone() {
         field.setText("abc");
         field.setSelection(3);
-        boolean[] gives = {true};
         EditorInfo info = new EditorInfo();
-        ((InputMethod) ime.onCreateInputMethodInterface()).startInput(new InputConnectionWrapper(field.onCreateInputConnection(info), false) {
-            @Override
-            public CharSequence getTextBeforeCursor(int n, int flags) {
-                return gives[0] ? new SpannableString(super.getTextBeforeCursor(n, flags)) : null;
-            }
-        }, info);
+        StyledConnection styled = new StyledConnection(field, info);
+        ((InputMethod) ime.onCreateInputMethodInterface()).startInput(styled, info);
         ime.onStartInputView(info, false);
         touch(R.id.iv_delete, MotionEvent.ACTION_DOWN);
         touch(R.id.iv_delete, MotionEvent.ACTION_UP);
         assertEquals("ab", text());
-        gives[0] = false;
+        styled.givesNone = true;
         touch(R.id.iv_delete, MotionEvent.ACTION_DOWN);
         touch(R.id.iv_delete, MotionEvent.ACTION_UP);
         assertEquals("ab", text());

@@ -14,10 +14,8 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.text.SpannableString;
 import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
 
@@ -152,19 +150,14 @@ public class SimpleIMETest {
     public void deleteTakesStyledTextAndAnEditorThatGivesNone() {
         edit.setText("abc");
         edit.setSelection(3);
-        boolean[] gives = {true};
         EditorInfo info = new EditorInfo();
-        ((InputMethod) ime.onCreateInputMethodInterface()).startInput(new InputConnectionWrapper(edit.onCreateInputConnection(info), false) {
-            @Override
-            public CharSequence getTextBeforeCursor(int n, int flags) {
-                return gives[0] ? new SpannableString(super.getTextBeforeCursor(n, flags)) : null;
-            }
-        }, info);
+        StyledConnection styled = new StyledConnection(edit, info);
+        ((InputMethod) ime.onCreateInputMethodInterface()).startInput(styled, info);
         ime.showWindow(true);
         idle(0);
         touch(-5, 50);
         assertEquals("ab", text());
-        gives[0] = false;
+        styled.givesNone = true;
         touch(-5, 50);
         assertEquals("ab", text());
     }
