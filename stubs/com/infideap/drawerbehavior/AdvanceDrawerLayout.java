@@ -11,19 +11,19 @@ import java.util.HashMap;
 
 /**
  * Stand-in for the drawer-behavior library's layout: a DrawerLayout holding settings per absolute
- * drawer gravity (M, keyed by z(gravity)); while a drawer slides, the content (the child without
- * a gravity) shrinks towards that drawer's content scale.
+ * drawer gravity (settings, keyed by getDrawerViewAbsoluteGravity(gravity)); while a drawer
+ * slides, the content (the child without a gravity) shrinks towards that drawer's content scale.
  */
 public class AdvanceDrawerLayout extends DrawerLayout {
-    public final HashMap<Integer, b_2> M = new HashMap<>();
+    public final HashMap<Integer, Setting> settings = new HashMap<>();
 
-    /** Settings of one drawer edge: a is the content scale at full open; b to e are kept, unused. */
-    public class b_2 {
-        public float a = 1f;
-        public int b;
-        public float c;
-        public float d;
-        public float e;
+    /** Settings of one drawer edge: percentage is the content scale when open; others are unused. */
+    public class Setting {
+        public float percentage = 1f;
+        public int scrimColor;
+        public float elevation;
+        public float drawerElevation;
+        public float radius;
     }
 
     public AdvanceDrawerLayout(Context context, AttributeSet attrs) {
@@ -31,9 +31,10 @@ public class AdvanceDrawerLayout extends DrawerLayout {
         addDrawerListener(new SimpleDrawerListener() {
             @Override
             public void onDrawerSlide(View drawerView, float slideOffset) {
-                b_2 settings = M.get(z(((LayoutParams) drawerView.getLayoutParams()).gravity));
-                if (settings == null) return;
-                float scale = 1f - (1f - settings.a) * slideOffset;
+                int gravity = ((LayoutParams) drawerView.getLayoutParams()).gravity;
+                Setting setting = settings.get(getDrawerViewAbsoluteGravity(gravity));
+                if (setting == null) return;
+                float scale = 1f - (1f - setting.percentage) * slideOffset;
                 for (int i = 0; i < getChildCount(); i++) {
                     View child = getChildAt(i);
                     if (((LayoutParams) child.getLayoutParams()).gravity == Gravity.NO_GRAVITY) {
@@ -46,7 +47,7 @@ public class AdvanceDrawerLayout extends DrawerLayout {
     }
 
     /** The absolute gravity (left or right) of a drawer gravity such as START. */
-    public int z(int gravity) {
+    public int getDrawerViewAbsoluteGravity(int gravity) {
         return Gravity.getAbsoluteGravity(gravity, getLayoutDirection());
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -144,44 +145,43 @@ public class MainPage extends AppCompatActivity implements NavigationView.OnNavi
         // Sync after the toggle is added so the toolbar icon reflects the drawer's current state.
         actionBarDrawerToggle.syncState();
         ((NavigationView)this.findViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
-        // Per-gravity drawer settings for the start edge (8388611)
-        AdvanceDrawerLayout.b_2 style;
+        // Per-gravity drawer settings for the start edge
+        AdvanceDrawerLayout.Setting style;
         // All three blocks below get or create the entry for the same start-gravity key. That
-        // makes style, style2 and style3 one object, and the later writes to b and d repeat the
-        // values set here.
-        if (!advance.M.containsKey(advance.z(8388611))) {
-            style = advance.new b_2();
-            advance.M.put(advance.z(8388611), style);
+        // makes style, style2 and style3 one object, and the later writes to scrimColor and
+        // drawerElevation repeat the values set here.
+        if (!advance.settings.containsKey(advance.getDrawerViewAbsoluteGravity(GravityCompat.START))) {
+            style = advance.new Setting();
+            advance.settings.put(advance.getDrawerViewAbsoluteGravity(GravityCompat.START), style);
         }
         else {
-            style = advance.M.get(advance.z(8388611));
+            style = advance.settings.get(advance.getDrawerViewAbsoluteGravity(GravityCompat.START));
         }
-        style.a = 0.9f;
+        style.percentage = 0.9f;
         advance.setStatusBarBackground(null);
-        // 0 clears every system UI visibility flag on the drawer.
-        advance.setSystemUiVisibility(0);
-        style.b = 0;
-        style.d = 0.0f;
-        AdvanceDrawerLayout.b_2 style2;
-        if (!advance.M.containsKey(advance.z(8388611))) {
-            style2 = advance.new b_2();
-            advance.M.put(advance.z(8388611), style2);
+        advance.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
+        style.scrimColor = Color.TRANSPARENT;
+        style.drawerElevation = 0.0f;
+        AdvanceDrawerLayout.Setting style2;
+        if (!advance.settings.containsKey(advance.getDrawerViewAbsoluteGravity(GravityCompat.START))) {
+            style2 = advance.new Setting();
+            advance.settings.put(advance.getDrawerViewAbsoluteGravity(GravityCompat.START), style2);
         }
         else {
-            style2 = advance.M.get(advance.z(8388611));
+            style2 = advance.settings.get(advance.getDrawerViewAbsoluteGravity(GravityCompat.START));
         }
-        style2.e = 35.0f;
-        AdvanceDrawerLayout.b_2 style3;
-        if (!advance.M.containsKey(advance.z(8388611))) {
-            style3 = advance.new b_2();
-            advance.M.put(advance.z(8388611), style3);
+        style2.radius = 35.0f;
+        AdvanceDrawerLayout.Setting style3;
+        if (!advance.settings.containsKey(advance.getDrawerViewAbsoluteGravity(GravityCompat.START))) {
+            style3 = advance.new Setting();
+            advance.settings.put(advance.getDrawerViewAbsoluteGravity(GravityCompat.START), style3);
         }
         else {
-            style3 = advance.M.get(advance.z(8388611));
+            style3 = advance.settings.get(advance.getDrawerViewAbsoluteGravity(GravityCompat.START));
         }
-        style3.b = 0;
-        style3.d = 0.0f;
-        style3.c = 20.0f;
+        style3.scrimColor = Color.TRANSPARENT;
+        style3.drawerElevation = 0.0f;
+        style3.elevation = 20.0f;
 
         this.settingLayout = (ConstraintLayout)this.findViewById(R.id.cl_setting);
         this.themeLayout = (ConstraintLayout)this.findViewById(R.id.cl_theme);
