@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import app.color.picker.ColorPickerDialogBuilder;
 import app.color.picker.ColorPickerView;
 import app.keyboard.theme.SettingDialogListener;
-import app.keyboard.theme.KeyboardSettingHolder;
+import app.keyboard.theme.KeyColorOkListener;
 import app.keyboard.theme.TextColorListener;
 import d.i.a.a.ads.AdManager;
 import d.i.a.a.state.AdStateHolder;
@@ -149,7 +149,7 @@ public class KeyboardSetting extends AppCompatActivity
                 colorBuilder.density(12);
                 TextColorListener colorListener = new TextColorListener(setting);
                 colorBuilder.setOnColorSelectedListener(colorListener);
-                KeyboardSettingHolder okListener = new KeyboardSettingHolder(setting);
+                KeyColorOkListener okListener = new KeyColorOkListener(setting);
                 colorBuilder.setPositiveButton("ok", okListener);
                 SettingDialogListener cancelListener = new SettingDialogListener(setting);
                 colorBuilder.setNegativeButton("cancel", cancelListener);

@@ -5,17 +5,16 @@ import android.view.View;
 import com.samsung.emojikeyboard.themes2.SimpleIME;
 
 /**
- * Moves the IME's emoji pager to page index 7, the eighth page.
+ * Moves the IME's emoji pager to page index 5, counted from zero.
  */
-public class ImeTabSevenListener implements View.OnClickListener {
+public class SixthTabClickListener implements View.OnClickListener {
     public final SimpleIME ime;
-
-    public ImeTabSevenListener(SimpleIME ime) {
+    public SixthTabClickListener(SimpleIME ime) {
         this.ime = ime;
     }
 
     @Override
     public void onClick(View view) {
-        ime.emojiPager.setCurrentItem(7);
+        ime.emojiPager.setCurrentItem(5);
     }
 }

@@ -5,16 +5,17 @@ import android.view.View;
 import com.samsung.emojikeyboard.themes2.SimpleIME;
 
 /**
- * Moves the IME's emoji pager to page index 5, counted from zero.
+ * Moves the IME's emoji pager to page index 7, the eighth page.
  */
-public class ImeTabFiveListener implements View.OnClickListener {
+public class EighthTabClickListener implements View.OnClickListener {
     public final SimpleIME ime;
-    public ImeTabFiveListener(SimpleIME ime) {
+
+    public EighthTabClickListener(SimpleIME ime) {
         this.ime = ime;
     }
 
     @Override
     public void onClick(View view) {
-        ime.emojiPager.setCurrentItem(5);
+        ime.emojiPager.setCurrentItem(7);
     }
 }

@@ -9,10 +9,10 @@ import com.samsung.emojikeyboard.themes2.SimpleIME;
  * Toggles the more-settings panel over the keyboard. The message and emoji flags are always
  * cleared.
  */
-public class EmojiModeToggleClickListener implements View.OnClickListener {
+public class MoreSettingClickListener implements View.OnClickListener {
     public final SimpleIME ime;
 
-    public EmojiModeToggleClickListener(SimpleIME ime) {
+    public MoreSettingClickListener(SimpleIME ime) {
         this.ime = ime;
     }
 

@@ -10,10 +10,10 @@ import app.color.picker.ColorPickerClickListener;
  * Ok listener of the key colour picker: it only closes the picker, because TextColorListener has
  * already stored the touched colour under "text_color".
  */
-public class KeyboardSettingHolder implements ColorPickerClickListener {
+public class KeyColorOkListener implements ColorPickerClickListener {
     public final KeyboardSetting setting;
 
-    public KeyboardSettingHolder(KeyboardSetting setting) {
+    public KeyColorOkListener(KeyboardSetting setting) {
         this.setting = setting;
     }
 

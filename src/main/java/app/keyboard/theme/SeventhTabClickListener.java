@@ -7,10 +7,10 @@ import com.samsung.emojikeyboard.themes2.SimpleIME;
 /**
  * Moves the IME's emoji pager to page index 6, counted from zero.
  */
-public class ImeTabSixListener implements View.OnClickListener {
+public class SeventhTabClickListener implements View.OnClickListener {
     public final SimpleIME ime;
 
-    public ImeTabSixListener(SimpleIME ime) {
+    public SeventhTabClickListener(SimpleIME ime) {
         this.ime = ime;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.samsung.emojikeyboard.themes2.SimpleIME;
 
-public class CloseSearchClickListener implements View.OnClickListener {
+public class ShowMoreSettingClickListener implements View.OnClickListener {
     public final SimpleIME ime;
 
-    public CloseSearchClickListener(SimpleIME ime) {
+    public ShowMoreSettingClickListener(SimpleIME ime) {
         this.ime = ime;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.samsung.emojikeyboard.themes2.SimpleIME;
 
-public class PagerTabClickListener implements View.OnClickListener {
+public class NinthTabClickListener implements View.OnClickListener {
     public final SimpleIME ime;
 
-    public PagerTabClickListener(SimpleIME ime) {
+    public NinthTabClickListener(SimpleIME ime) {
         this.ime = ime;
     }
 

@@ -5,12 +5,12 @@ import android.view.View;
 import com.samsung.emojikeyboard.themes2.SimpleIME;
 
 /**
- * Returns the keyboard to its emoji panel and clears the three static panel flags.
+ * Shows the emoji panel in place of the keyboard and clears the three static panel flags.
  */
-public class ResetKeyboardViewsListener implements View.OnClickListener {
+public class EmojiButtonClickListener implements View.OnClickListener {
     public final SimpleIME ime;
 
-    public ResetKeyboardViewsListener(SimpleIME ime) {
+    public EmojiButtonClickListener(SimpleIME ime) {
         this.ime = ime;
     }
 
