@@ -108,9 +108,9 @@ public class StatusAdapter extends BaseAdapter {
               Toast.makeText(
                       context, "Delete " + names.get(position) + " Successfully.", Toast.LENGTH_SHORT)
                   .show();
-              // This removes by index from linesAd1 and ids. linesAd1 must therefore be in the
-              // same order as this adapter's rows.
-              AdActivityNavigator.linesAd1.remove(position);
+              // This removes by index from statusNames and ids. statusNames must therefore be in
+              // the same order as this adapter's rows.
+              AdActivityNavigator.statusNames.remove(position);
               ids.remove(position);
               SimpleIME.refreshEmojiAdapter();
               AddStatus.adapter.notifyDataSetChanged();

@@ -11,7 +11,7 @@ import com.samsung.emojikeyboard.themes2.SimpleIME;
 import d.i.a.a.ads.AdActivityNavigator;
 
 /**
- * Saves the edited text for one category row and mirrors the change in linesAd1.
+ * Saves the edited text for one category row and mirrors the change in statusNames.
  */
 public class UpdateStatusListener implements View.OnClickListener {
   public final int position;
@@ -45,8 +45,8 @@ public class UpdateStatusListener implements View.OnClickListener {
               new Object[] {statusName, categoryId});
       Toast.makeText(adapter.context, "Update Successfull", Toast.LENGTH_SHORT).show();
       this.textField.setText("");
-      // linesAd1 is indexed by list position, while the database row is matched by cat_id.
-      AdActivityNavigator.linesAd1.set(position, statusName);
+      // statusNames is indexed by list position, while the database row is matched by cat_id.
+      AdActivityNavigator.statusNames.set(position, statusName);
       AddStatus.adapter.notifyDataSetChanged();
       SimpleIME.refreshEmojiAdapter();
     } else {

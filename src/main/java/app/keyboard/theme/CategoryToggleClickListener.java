@@ -25,7 +25,7 @@ public class CategoryToggleClickListener implements View.OnClickListener {
     public void onClick(View view) {
         ime.symbolToggleIcon.setImageResource(R.mipmap.iv_km_123);
         SimpleIME.isSettingShown = false;
-        SimpleIME.isEmojiShown = false;
+        SimpleIME.isNumberPadShown = false;
         if (!SimpleIME.isDefaultMsgShown) {
             SimpleIME.isDefaultMsgShown = true;
             ime.defaultMsgPanel.setVisibility(View.VISIBLE);
@@ -36,26 +36,26 @@ public class CategoryToggleClickListener implements View.OnClickListener {
             Cursor c;
             // Categories come newest first by cat_id. Column 0 is read as an int for the code and
             // column 1 as the title.
-            c = ime.contextHelper.getReadableDatabase()
+            c = ime.dbHelper.getReadableDatabase()
                     .rawQuery("select * from category order by cat_id desc", null);
             // Both lists are cleared first, so reopening the panel does not duplicate entries.
-            AdActivityNavigator.adTitles.clear();
-            AdActivityNavigator.adCodes.clear();
+            AdActivityNavigator.categoryNames.clear();
+            AdActivityNavigator.categoryIds.clear();
             // With no rows the loop never runs, and the list keeps whatever adapter it had.
             while (c.moveToNext()) {
                 String cat_Name = c.getString(0);
-                AdActivityNavigator.adCodes.add(c.getInt(0));
-                AdActivityNavigator.adTitles.add(c.getString(1));
-                AdActivityNavigator.settings = new DefaultMessageAdapter(ime.getApplicationContext(), AdActivityNavigator.adCodes,
-                        AdActivityNavigator.adTitles);
-                ime.defaultMsgList.setAdapter(AdActivityNavigator.settings);
+                AdActivityNavigator.categoryIds.add(c.getInt(0));
+                AdActivityNavigator.categoryNames.add(c.getString(1));
+                AdActivityNavigator.defaultMessageAdapter = new DefaultMessageAdapter(ime.getApplicationContext(), AdActivityNavigator.categoryIds,
+                        AdActivityNavigator.categoryNames);
+                ime.defaultMsgList.setAdapter(AdActivityNavigator.defaultMessageAdapter);
             }
             c.close();
 
         } else {
             // Closing returns to the custom keyboard panel with every mode flag off.
             SimpleIME.isDefaultMsgShown = false;
-            SimpleIME.isEmojiShown = false;
+            SimpleIME.isNumberPadShown = false;
             SimpleIME.isSettingShown = false;
             ime.defaultMsgPanel.setVisibility(View.GONE);
             ime.moreSettingPanel.setVisibility(View.GONE);

@@ -19,7 +19,7 @@ public class EmojiButtonClickListener implements View.OnClickListener {
         // After this click, emojiPanel is the only one of these five panels left visible.
         ime.emojiPanel.setVisibility(View.VISIBLE);
         SimpleIME.isDefaultMsgShown = false;
-        SimpleIME.isEmojiShown = false;
+        SimpleIME.isNumberPadShown = false;
         SimpleIME.isSettingShown = false;
         ime.defaultMsgPanel.setVisibility(View.GONE);
         ime.moreSettingPanel.setVisibility(View.GONE);

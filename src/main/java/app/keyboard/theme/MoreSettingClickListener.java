@@ -6,8 +6,8 @@ import com.samsung.emojikeyboard.themes2.R;
 import com.samsung.emojikeyboard.themes2.SimpleIME;
 
 /**
- * Toggles the more-settings panel over the keyboard. The message and emoji flags are always
- * cleared.
+ * Toggles the more-settings panel over the keyboard. The message and number-pad flags are
+ * always cleared.
  */
 public class MoreSettingClickListener implements View.OnClickListener {
     public final SimpleIME ime;
@@ -20,7 +20,7 @@ public class MoreSettingClickListener implements View.OnClickListener {
     public void onClick(View view) {
         ime.symbolToggleIcon.setImageResource(R.mipmap.iv_km_123);
         SimpleIME.isDefaultMsgShown = false;
-        SimpleIME.isEmojiShown = false;
+        SimpleIME.isNumberPadShown = false;
         // Opening hides the custom keyboard panel. Closing restores it and reloads the selected
         // keyboard.
         if (!SimpleIME.isSettingShown) {
@@ -33,7 +33,7 @@ public class MoreSettingClickListener implements View.OnClickListener {
         } else {
             SimpleIME.isSettingShown = false;
             SimpleIME.isDefaultMsgShown = false;
-            SimpleIME.isEmojiShown = false;
+            SimpleIME.isNumberPadShown = false;
             ime.moreSettingPanel.setVisibility(View.GONE);
             ime.keyboardPanel.setVisibility(View.VISIBLE);
             ime.customKbdPanel.setVisibility(View.VISIBLE);

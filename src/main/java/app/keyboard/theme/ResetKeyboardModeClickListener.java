@@ -20,7 +20,7 @@ public class ResetKeyboardModeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         ime.symbolToggleIcon.setImageResource(R.mipmap.iv_km_123);
         SimpleIME.isSettingShown = false;
-        SimpleIME.isEmojiShown = false;
+        SimpleIME.isNumberPadShown = false;
         SimpleIME.isDefaultMsgShown = false;
         ime.moreSettingPanel.setVisibility(View.GONE);
         ime.keyboardPanel.setVisibility(View.VISIBLE);

@@ -26,20 +26,20 @@ public class ShowLanguageListListener implements View.OnClickListener {
     ime.moreSettingPanel.setVisibility(View.GONE);
     ime.selectedLanguagePanel.setVisibility(View.VISIBLE);
 
-    // These static lists are shared with other code. All three are cleared, but only adNames is
-    // refilled, with one lang_name per matching row.
-    AdActivityNavigator.adNames.clear();
-    AdActivityNavigator.adIds.clear();
-    AdActivityNavigator.adTypes.clear();
-    Cursor cursor = ime.contextHelper.getReadableDatabase().rawQuery(
+    // These static lists are shared with other code. All three are cleared, but only
+    // languageNames is refilled, with one lang_name per matching row.
+    AdActivityNavigator.languageNames.clear();
+    AdActivityNavigator.languageIds.clear();
+    AdActivityNavigator.languageFlags.clear();
+    Cursor cursor = ime.dbHelper.getReadableDatabase().rawQuery(
         "select lang_name from language where lang_selected=1", null);
     while (cursor.moveToNext())
-      AdActivityNavigator.adNames.add(cursor.getString(0));
+      AdActivityNavigator.languageNames.add(cursor.getString(0));
     cursor.close();
 
-    // The new adapter is kept in SimpleIME.viewHelper and is built over adNames.
-    SimpleIME.viewHelper = new LanguageAdapter(ime.getApplicationContext(),
-        AdActivityNavigator.adNames);
-    ime.selectedLanguageList.setAdapter(SimpleIME.viewHelper);
+    // The new adapter is kept in SimpleIME.languageAdapter and is built over languageNames.
+    SimpleIME.languageAdapter = new LanguageAdapter(ime.getApplicationContext(),
+        AdActivityNavigator.languageNames);
+    ime.selectedLanguageList.setAdapter(SimpleIME.languageAdapter);
   }
 }

@@ -7,7 +7,7 @@ import com.samsung.emojikeyboard.themes2.R;
 import com.samsung.emojikeyboard.themes2.SimpleIME;
 
 /**
- * Switches between the numeric layout and the user's selected keyboard. SimpleIME.isEmojiShown
+ * Switches between the numeric layout and the user's selected keyboard. SimpleIME.isNumberPadShown
  * records which of the two is currently up.
  */
 public class ToggleNumericKeyboardListener implements View.OnClickListener {
@@ -26,15 +26,15 @@ public class ToggleNumericKeyboardListener implements View.OnClickListener {
     ime.capsMode = 0;
     // A false flag means the numeric layout is not showing yet. The layout is built fresh from
     // qwerty_123 and the icon is swapped to match.
-    if (!SimpleIME.isEmojiShown) {
-      SimpleIME.isEmojiShown = true;
+    if (!SimpleIME.isNumberPadShown) {
+      SimpleIME.isNumberPadShown = true;
       ime.symbolToggleIcon.setImageResource(R.mipmap.iv_km_123_2);
       ime.currentKeyboard = new Keyboard(ime.getApplicationContext(), R.xml.qwerty_123);
       SimpleIME.keyboardView.setKeyboard(ime.currentKeyboard);
       SimpleIME.keyboardView.invalidate();
     } else {
       ime.symbolToggleIcon.setImageResource(R.mipmap.iv_km_123);
-      SimpleIME.isEmojiShown = false;
+      SimpleIME.isNumberPadShown = false;
       SimpleIME.isSettingShown = false;
       SimpleIME.isDefaultMsgShown = false;
       ime.loadSelectedKeyboard();

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Edits the messages of the keyboard's default-message panel (the category table): a field and
  * button add one, each row edits or deletes its message (StatusAdapter). The rows are
- * AdActivityNavigator.linesAd1, newest first like the panel.
+ * AdActivityNavigator.statusNames, newest first like the panel.
  */
 public class AddStatus extends AppCompatActivity {
     public static StatusAdapter adapter;
@@ -29,7 +29,7 @@ public class AddStatus extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_status);
         final EditText statusField = findViewById(R.id.edt_add_status);
-        adapter = new StatusAdapter(this, ids, AdActivityNavigator.linesAd1);
+        adapter = new StatusAdapter(this, ids, AdActivityNavigator.statusNames);
         loadMessages();
         ((ListView) findViewById(R.id.lv_status)).setAdapter(adapter);
         findViewById(R.id.btn_add_status).setOnClickListener(new View.OnClickListener() {
@@ -54,12 +54,12 @@ public class AddStatus extends AppCompatActivity {
 
     public void loadMessages() {
         ids.clear();
-        AdActivityNavigator.linesAd1.clear();
+        AdActivityNavigator.statusNames.clear();
         Cursor cursor = StatusAdapter.dbHelper.getReadableDatabase()
                 .rawQuery("select * from category order by cat_id desc", null);
         while (cursor.moveToNext()) {
             ids.add(cursor.getInt(0));
-            AdActivityNavigator.linesAd1.add(cursor.getString(1));
+            AdActivityNavigator.statusNames.add(cursor.getString(1));
         }
         cursor.close();
     }

@@ -54,9 +54,9 @@ public class Crop extends AppCompatActivity {
         int size = Math.min(image.getWidth(), image.getHeight());
         Bitmap square = Bitmap.createBitmap(image, (image.getWidth() - size) / 2,
                 (image.getHeight() - size) / 2, size, size);
-        // createAppFolder makes the folder and puts its name in pendingMessage.
+        // createAppFolder makes the folder and puts its name in appFolderName.
         Photo.createAppFolder();
-        File file = new File(Environment.getExternalStorageDirectory() + "/" + AdActivityNavigator.pendingMessage,
+        File file = new File(Environment.getExternalStorageDirectory() + "/" + AdActivityNavigator.appFolderName,
                 "crop_" + System.currentTimeMillis() + ".jpg");
         FileOutputStream out = new FileOutputStream(file);
         square.compress(Bitmap.CompressFormat.JPEG, 90, out);

@@ -50,9 +50,9 @@ public class Languages extends AppCompatActivity
         languageDbHelper = new DbHelper(getApplicationContext());
         // The lists are cleared before the query, so reopening the screen does not append a second
         // copy of every row.
-        AdActivityNavigator.adNames.clear();
-        AdActivityNavigator.adIds.clear();
-        AdActivityNavigator.adTypes.clear();
+        AdActivityNavigator.languageNames.clear();
+        AdActivityNavigator.languageIds.clear();
+        AdActivityNavigator.languageFlags.clear();
         Cursor cursor = languageDbHelper.getReadableDatabase().rawQuery("select * from language", null);
         saveButton = findViewById(R.id.ll_save);
         // Column 0 is the id, 1 the name and 2 the flag. The three lists grow together, so index i
@@ -60,9 +60,9 @@ public class Languages extends AppCompatActivity
         while (cursor.moveToNext())
         {
             cursor.getString(0);
-            AdActivityNavigator.adIds.add(cursor.getInt(0));
-            AdActivityNavigator.adNames.add(cursor.getString(1));
-            AdActivityNavigator.adTypes.add(cursor.getInt(2));
+            AdActivityNavigator.languageIds.add(cursor.getInt(0));
+            AdActivityNavigator.languageNames.add(cursor.getString(1));
+            AdActivityNavigator.languageFlags.add(cursor.getInt(2));
         }
         cursor.close();
 
@@ -80,9 +80,9 @@ public class Languages extends AppCompatActivity
             public void onClick(View v)
             {
                 // Every row's current flag is written back, not only the changed ones.
-                for (int i = 0; i < AdActivityNavigator.adNames.size(); i++)
+                for (int i = 0; i < AdActivityNavigator.languageNames.size(); i++)
                 {
-                    languageDbHelper.updateLanguage(AdActivityNavigator.adIds.get(i), AdActivityNavigator.adTypes.get(i));
+                    languageDbHelper.updateLanguage(AdActivityNavigator.languageIds.get(i), AdActivityNavigator.languageFlags.get(i));
                 }
 
                 // If no row has flag 1 after saving, id 1 is forced on so at least one language
@@ -90,9 +90,9 @@ public class Languages extends AppCompatActivity
                 // query returns that row first. With an empty table, set(0, 1) throws
                 // IndexOutOfBoundsException.
                 int ptag = 0;
-                for (int i = 0; i < AdActivityNavigator.adNames.size(); i++)
+                for (int i = 0; i < AdActivityNavigator.languageNames.size(); i++)
                 {
-                    if (AdActivityNavigator.adTypes.get(i) == 1)
+                    if (AdActivityNavigator.languageFlags.get(i) == 1)
                     {
                         ptag = 1;
                     }
@@ -100,7 +100,7 @@ public class Languages extends AppCompatActivity
                 if (ptag == 0)
                 {
                     languageDbHelper.updateLanguage(1, 1);
-                    AdActivityNavigator.adTypes.set(0, 1);
+                    AdActivityNavigator.languageFlags.set(0, 1);
                     // languageAdapter is static and assigned later in onCreate, so it is set
                     // before any click can arrive.
                     languageAdapter.notifyDataSetChanged();
@@ -109,7 +109,7 @@ public class Languages extends AppCompatActivity
                 Toast.makeText(Languages.this.getApplicationContext(), "Save language Successfully", Toast.LENGTH_SHORT).show();
             }
         });
-        languageAdapter = new LanguageAdapter(getApplicationContext(), AdActivityNavigator.adIds, AdActivityNavigator.adNames, AdActivityNavigator.adTypes);
+        languageAdapter = new LanguageAdapter(getApplicationContext(), AdActivityNavigator.languageIds, AdActivityNavigator.languageNames, AdActivityNavigator.languageFlags);
         languageList = (ListView) findViewById(R.id.lv_languages);
         languageList.setAdapter(languageAdapter);
 

@@ -50,14 +50,14 @@ import java.io.File;
 
    /**
     * Works only once onCreate has set instance. It creates a folder named after app_name at the
-    * external storage root and also stores that name in AdActivityNavigator.pendingMessage.
+    * external storage root and also stores that name in AdActivityNavigator.appFolderName.
     */
    public static void createAppFolder() {
         String storagePath = Environment.getExternalStorageDirectory().toString();
-        AdActivityNavigator.pendingMessage = instance.getResources().getString(R.string.app_name);
-        File film = new File(storagePath+"/"+ AdActivityNavigator.pendingMessage);
-        if (!film.exists()) {
-            film.mkdirs();
+        AdActivityNavigator.appFolderName = instance.getResources().getString(R.string.app_name);
+        File folder = new File(storagePath+"/"+ AdActivityNavigator.appFolderName);
+        if (!folder.exists()) {
+            folder.mkdirs();
         }
     }
 

@@ -87,9 +87,9 @@ import java.util.ArrayList;
 public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyboardActionListener {
     public static InputConnection inputConnection;
     public static CustomKeyboardview keyboardView;
-    public static LanguageAdapter viewHelper;
+    public static LanguageAdapter languageAdapter;
     public static boolean isDefaultMsgShown;
-    public static boolean isEmojiShown;
+    public static boolean isNumberPadShown;
     public static boolean isSettingShown;
 
     public ImageView addMsgButton;
@@ -353,7 +353,7 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
     public TextView emojiLabel8;
     public TextView emojiLabel9;
     public ViewPager emojiPager;
-    public DbHelper contextHelper;
+    public DbHelper dbHelper;
     public ListView defaultMsgList;
     public ListView selectedLanguageList;
 
@@ -370,7 +370,7 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         keyboardView.setKeyboard(this.currentKeyboard);
         keyboardView.setOnKeyboardActionListener(this);
         keyboardView.invalidate();
-        contextHelper = new DbHelper(getApplicationContext());
+        dbHelper = new DbHelper(getApplicationContext());
         keyboardPanel = inputView.findViewById(R.id.ll_keyboard);
         defaultMsgPanel = inputView.findViewById(R.id.ll_default_msg);
         customKbdPanel = inputView.findViewById(R.id.ll_custom_kbd);
@@ -827,7 +827,7 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         super.onStartInputView(editorInfo, z);
         inputConnection = getCurrentInputConnection();
         isDefaultMsgShown = false;
-        isEmojiShown = false;
+        isNumberPadShown = false;
         isSettingShown = false;
         moreSettingPanel.setVisibility(View.GONE);
         keyboardPanel.setVisibility(View.VISIBLE);

@@ -42,7 +42,7 @@ public class AddStatusTest {
         }
         c.close();
         assertEquals(size, rows.size());
-        assertEquals(rows, AdActivityNavigator.linesAd1);
+        assertEquals(rows, AdActivityNavigator.statusNames);
         assertEquals(rows.get(0), ((TextView) row(0).findViewById(R.id.tv_title)).getText().toString());
         return rows;
     }

@@ -11,14 +11,14 @@ import java.util.ArrayList;
 @SuppressLint("WrongConstant")
 public class AdActivityNavigator {
 
-    public static DefaultMessageAdapter settings;
-    public static ArrayList<String > adNames = new ArrayList<>();
-    public static ArrayList<Integer> adCodes = new ArrayList<>();
-    public static String pendingMessage = "";
-    public static ArrayList<Integer> adIds = new ArrayList<>();
-    public static ArrayList<String> adTitles = new ArrayList<>();
-    public static ArrayList<Integer> adTypes = new ArrayList<>();
-    public static ArrayList<String> linesAd1 = new ArrayList<>();
+    public static DefaultMessageAdapter defaultMessageAdapter;
+    public static ArrayList<String > languageNames = new ArrayList<>();
+    public static ArrayList<Integer> categoryIds = new ArrayList<>();
+    public static String appFolderName = "";
+    public static ArrayList<Integer> languageIds = new ArrayList<>();
+    public static ArrayList<String> categoryNames = new ArrayList<>();
+    public static ArrayList<Integer> languageFlags = new ArrayList<>();
+    public static ArrayList<String> statusNames = new ArrayList<>();
 
 
     /**
