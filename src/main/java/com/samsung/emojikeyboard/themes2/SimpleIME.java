@@ -150,107 +150,107 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
 
     // Exactly one of the nine cells gets the selected colour. Any index outside 0..8 leaves every
     // cell's colour unchanged.
-    public void selectEmojiTab(int i) {
-        int i2 = getApplicationContext().getResources().getColor(R.color.emoji_selected);
-        int i3 = getApplicationContext().getResources().getColor(R.color.emoji_unselected);
-        if (i == 0) {
-            emojiCell1.setBackgroundColor(i2);
-            emojiCell2.setBackgroundColor(i3);
-            emojiCell3.setBackgroundColor(i3);
-            emojiCell4.setBackgroundColor(i3);
-            emojiCell5.setBackgroundColor(i3);
-            emojiCell6.setBackgroundColor(i3);
-            emojiCell7.setBackgroundColor(i3);
-            emojiCell8.setBackgroundColor(i3);
-            emojiCell9.setBackgroundColor(i3);
+    public void selectEmojiTab(int tab) {
+        int selectedColor = getApplicationContext().getResources().getColor(R.color.emoji_selected);
+        int unselectedColor = getApplicationContext().getResources().getColor(R.color.emoji_unselected);
+        if (tab == 0) {
+            emojiCell1.setBackgroundColor(selectedColor);
+            emojiCell2.setBackgroundColor(unselectedColor);
+            emojiCell3.setBackgroundColor(unselectedColor);
+            emojiCell4.setBackgroundColor(unselectedColor);
+            emojiCell5.setBackgroundColor(unselectedColor);
+            emojiCell6.setBackgroundColor(unselectedColor);
+            emojiCell7.setBackgroundColor(unselectedColor);
+            emojiCell8.setBackgroundColor(unselectedColor);
+            emojiCell9.setBackgroundColor(unselectedColor);
         }
-        if (i == 1) {
-            emojiCell1.setBackgroundColor(i3);
-            emojiCell2.setBackgroundColor(i2);
-            emojiCell3.setBackgroundColor(i3);
-            emojiCell4.setBackgroundColor(i3);
-            emojiCell5.setBackgroundColor(i3);
-            emojiCell6.setBackgroundColor(i3);
-            emojiCell7.setBackgroundColor(i3);
-            emojiCell8.setBackgroundColor(i3);
-            emojiCell9.setBackgroundColor(i3);
+        if (tab == 1) {
+            emojiCell1.setBackgroundColor(unselectedColor);
+            emojiCell2.setBackgroundColor(selectedColor);
+            emojiCell3.setBackgroundColor(unselectedColor);
+            emojiCell4.setBackgroundColor(unselectedColor);
+            emojiCell5.setBackgroundColor(unselectedColor);
+            emojiCell6.setBackgroundColor(unselectedColor);
+            emojiCell7.setBackgroundColor(unselectedColor);
+            emojiCell8.setBackgroundColor(unselectedColor);
+            emojiCell9.setBackgroundColor(unselectedColor);
         }
-        if (i == 2) {
-            emojiCell1.setBackgroundColor(i3);
-            emojiCell2.setBackgroundColor(i3);
-            emojiCell3.setBackgroundColor(i2);
-            emojiCell4.setBackgroundColor(i3);
-            emojiCell5.setBackgroundColor(i3);
-            emojiCell6.setBackgroundColor(i3);
-            emojiCell7.setBackgroundColor(i3);
-            emojiCell8.setBackgroundColor(i3);
-            emojiCell9.setBackgroundColor(i3);
+        if (tab == 2) {
+            emojiCell1.setBackgroundColor(unselectedColor);
+            emojiCell2.setBackgroundColor(unselectedColor);
+            emojiCell3.setBackgroundColor(selectedColor);
+            emojiCell4.setBackgroundColor(unselectedColor);
+            emojiCell5.setBackgroundColor(unselectedColor);
+            emojiCell6.setBackgroundColor(unselectedColor);
+            emojiCell7.setBackgroundColor(unselectedColor);
+            emojiCell8.setBackgroundColor(unselectedColor);
+            emojiCell9.setBackgroundColor(unselectedColor);
         }
-        if (i == 3) {
-            emojiCell1.setBackgroundColor(i3);
-            emojiCell2.setBackgroundColor(i3);
-            emojiCell3.setBackgroundColor(i3);
-            emojiCell4.setBackgroundColor(i2);
-            emojiCell5.setBackgroundColor(i3);
-            emojiCell6.setBackgroundColor(i3);
-            emojiCell7.setBackgroundColor(i3);
-            emojiCell8.setBackgroundColor(i3);
-            emojiCell9.setBackgroundColor(i3);
+        if (tab == 3) {
+            emojiCell1.setBackgroundColor(unselectedColor);
+            emojiCell2.setBackgroundColor(unselectedColor);
+            emojiCell3.setBackgroundColor(unselectedColor);
+            emojiCell4.setBackgroundColor(selectedColor);
+            emojiCell5.setBackgroundColor(unselectedColor);
+            emojiCell6.setBackgroundColor(unselectedColor);
+            emojiCell7.setBackgroundColor(unselectedColor);
+            emojiCell8.setBackgroundColor(unselectedColor);
+            emojiCell9.setBackgroundColor(unselectedColor);
         }
-        if (i == 4) {
-            emojiCell1.setBackgroundColor(i3);
-            emojiCell2.setBackgroundColor(i3);
-            emojiCell3.setBackgroundColor(i3);
-            emojiCell4.setBackgroundColor(i3);
-            emojiCell5.setBackgroundColor(i2);
-            emojiCell6.setBackgroundColor(i3);
-            emojiCell7.setBackgroundColor(i3);
-            emojiCell8.setBackgroundColor(i3);
-            emojiCell9.setBackgroundColor(i3);
+        if (tab == 4) {
+            emojiCell1.setBackgroundColor(unselectedColor);
+            emojiCell2.setBackgroundColor(unselectedColor);
+            emojiCell3.setBackgroundColor(unselectedColor);
+            emojiCell4.setBackgroundColor(unselectedColor);
+            emojiCell5.setBackgroundColor(selectedColor);
+            emojiCell6.setBackgroundColor(unselectedColor);
+            emojiCell7.setBackgroundColor(unselectedColor);
+            emojiCell8.setBackgroundColor(unselectedColor);
+            emojiCell9.setBackgroundColor(unselectedColor);
         }
-        if (i == 5) {
-            emojiCell1.setBackgroundColor(i3);
-            emojiCell2.setBackgroundColor(i3);
-            emojiCell3.setBackgroundColor(i3);
-            emojiCell4.setBackgroundColor(i3);
-            emojiCell5.setBackgroundColor(i3);
-            emojiCell6.setBackgroundColor(i2);
-            emojiCell7.setBackgroundColor(i3);
-            emojiCell8.setBackgroundColor(i3);
-            emojiCell9.setBackgroundColor(i3);
+        if (tab == 5) {
+            emojiCell1.setBackgroundColor(unselectedColor);
+            emojiCell2.setBackgroundColor(unselectedColor);
+            emojiCell3.setBackgroundColor(unselectedColor);
+            emojiCell4.setBackgroundColor(unselectedColor);
+            emojiCell5.setBackgroundColor(unselectedColor);
+            emojiCell6.setBackgroundColor(selectedColor);
+            emojiCell7.setBackgroundColor(unselectedColor);
+            emojiCell8.setBackgroundColor(unselectedColor);
+            emojiCell9.setBackgroundColor(unselectedColor);
         }
-        if (i == 6) {
-            emojiCell1.setBackgroundColor(i3);
-            emojiCell2.setBackgroundColor(i3);
-            emojiCell3.setBackgroundColor(i3);
-            emojiCell4.setBackgroundColor(i3);
-            emojiCell5.setBackgroundColor(i3);
-            emojiCell6.setBackgroundColor(i3);
-            emojiCell7.setBackgroundColor(i2);
-            emojiCell8.setBackgroundColor(i3);
-            emojiCell9.setBackgroundColor(i3);
+        if (tab == 6) {
+            emojiCell1.setBackgroundColor(unselectedColor);
+            emojiCell2.setBackgroundColor(unselectedColor);
+            emojiCell3.setBackgroundColor(unselectedColor);
+            emojiCell4.setBackgroundColor(unselectedColor);
+            emojiCell5.setBackgroundColor(unselectedColor);
+            emojiCell6.setBackgroundColor(unselectedColor);
+            emojiCell7.setBackgroundColor(selectedColor);
+            emojiCell8.setBackgroundColor(unselectedColor);
+            emojiCell9.setBackgroundColor(unselectedColor);
         }
-        if (i == 7) {
-            emojiCell1.setBackgroundColor(i3);
-            emojiCell2.setBackgroundColor(i3);
-            emojiCell3.setBackgroundColor(i3);
-            emojiCell4.setBackgroundColor(i3);
-            emojiCell5.setBackgroundColor(i3);
-            emojiCell6.setBackgroundColor(i3);
-            emojiCell7.setBackgroundColor(i3);
-            emojiCell8.setBackgroundColor(i2);
-            emojiCell9.setBackgroundColor(i3);
+        if (tab == 7) {
+            emojiCell1.setBackgroundColor(unselectedColor);
+            emojiCell2.setBackgroundColor(unselectedColor);
+            emojiCell3.setBackgroundColor(unselectedColor);
+            emojiCell4.setBackgroundColor(unselectedColor);
+            emojiCell5.setBackgroundColor(unselectedColor);
+            emojiCell6.setBackgroundColor(unselectedColor);
+            emojiCell7.setBackgroundColor(unselectedColor);
+            emojiCell8.setBackgroundColor(selectedColor);
+            emojiCell9.setBackgroundColor(unselectedColor);
         }
-        if (i == 8) {
-            emojiCell1.setBackgroundColor(i3);
-            emojiCell2.setBackgroundColor(i3);
-            emojiCell3.setBackgroundColor(i3);
-            emojiCell4.setBackgroundColor(i3);
-            emojiCell5.setBackgroundColor(i3);
-            emojiCell6.setBackgroundColor(i3);
-            emojiCell7.setBackgroundColor(i3);
-            emojiCell8.setBackgroundColor(i3);
-            emojiCell9.setBackgroundColor(i2);
+        if (tab == 8) {
+            emojiCell1.setBackgroundColor(unselectedColor);
+            emojiCell2.setBackgroundColor(unselectedColor);
+            emojiCell3.setBackgroundColor(unselectedColor);
+            emojiCell4.setBackgroundColor(unselectedColor);
+            emojiCell5.setBackgroundColor(unselectedColor);
+            emojiCell6.setBackgroundColor(unselectedColor);
+            emojiCell7.setBackgroundColor(unselectedColor);
+            emojiCell8.setBackgroundColor(unselectedColor);
+            emojiCell9.setBackgroundColor(selectedColor);
         }
     }
 
@@ -263,34 +263,34 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
     }
 
     // The arguments are checked in a fixed order: a theme drawable id greater than 0 wins, then a
-    // non-zero solid colour, then a non-empty image URI, then the bundled default. str must not be
+    // non-zero solid colour, then a non-empty image URI, then the bundled default. imageUri must not be
     // null, because the third branch calls equals on it.
-    public void applyBackground(String str, int i, int i2) {
+    public void applyBackground(String imageUri, int themeBackground, int color) {
         // This clears both layers first, so a colour or image from an earlier theme does not show
         // behind or over the new one. Glide's pending load is cancelled before the image is emptied,
         // because clear shows its placeholder and a late load would put its image back.
         Glide.with(getApplicationContext()).clear(this.bgKenBurns);
         this.bgKenBurns.setImageDrawable(null);
         this.bgKenBurns.setBackgroundResource(0);
-        if (i > 0) {
-            Glide.with(getApplicationContext()).load(Uri.parse(str)).placeholder(i).diskCacheStrategy(DiskCacheStrategy.ALL).into(this.bgKenBurns);
+        if (themeBackground > 0) {
+            Glide.with(getApplicationContext()).load(Uri.parse(imageUri)).placeholder(themeBackground).diskCacheStrategy(DiskCacheStrategy.ALL).into(this.bgKenBurns);
             this.bgKenBurns.invalidate();
-        } else if (i2 != 0) {
+        } else if (color != 0) {
             this.bgKenBurns.setBackgroundResource(0);
-            this.bgKenBurns.setBackgroundColor(i2);
-        } else if (!str.equals("")) {
-            Glide.with(getApplicationContext()).load(Uri.parse(str)).placeholder(R.mipmap.bg2).diskCacheStrategy(DiskCacheStrategy.ALL).into(this.bgKenBurns);
+            this.bgKenBurns.setBackgroundColor(color);
+        } else if (!imageUri.equals("")) {
+            Glide.with(getApplicationContext()).load(Uri.parse(imageUri)).placeholder(R.mipmap.bg2).diskCacheStrategy(DiskCacheStrategy.ALL).into(this.bgKenBurns);
         } else {
             this.bgKenBurns.setBackgroundResource(R.mipmap.bg2);
         }
     }
 
     public KenBurnsView bgKenBurns;
-    // i is a percentage, 0..100, mapped to an alpha of 0.0..1.0. For example, 40 gives 0.4. The
-    // overlay is made visible even when i is 0.
-    public void setDarkOverlayAlpha(int i) {
-        this.darkOverlay.setVisibility(0);
-        this.darkOverlay.setAlpha(((float) i) / 100.0f);
+    // percent, 0..100, is mapped to an alpha of 0.0..1.0. For example, 40 gives 0.4. The
+    // overlay is made visible even when percent is 0.
+    public void setDarkOverlayAlpha(int percent) {
+        this.darkOverlay.setVisibility(View.VISIBLE);
+        this.darkOverlay.setAlpha(((float) percent) / 100.0f);
     }
 
     // A new Keyboard is parsed on every switch. Shift state lives in isShifted and is not carried
@@ -418,16 +418,16 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         clickSound = MediaPlayer.create(getApplicationContext(), R.raw.kbd);
         // There are nine entries, one per emoji tab. The adapter's page count follows this list's
         // size, and that must match the nine tab cells below.
-        ArrayList<String> arrayList = new ArrayList<>();
-        arrayList.add(" ");
-        arrayList.add(" ");
-        arrayList.add(" ");
-        arrayList.add(" ");
-        arrayList.add(" ");
-        arrayList.add(" ");
-        arrayList.add(" ");
-        arrayList.add(" ");
-        arrayList.add(" ");
+        ArrayList<String> tabTitles = new ArrayList<>();
+        tabTitles.add(" ");
+        tabTitles.add(" ");
+        tabTitles.add(" ");
+        tabTitles.add(" ");
+        tabTitles.add(" ");
+        tabTitles.add(" ");
+        tabTitles.add(" ");
+        tabTitles.add(" ");
+        tabTitles.add(" ");
         emojiCell1 = inputView.findViewById(R.id.ll_e1);
         emojiCell2 = inputView.findViewById(R.id.ll_e2);
         emojiCell3 = inputView.findViewById(R.id.ll_e3);
@@ -437,35 +437,35 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         emojiCell7 = inputView.findViewById(R.id.ll_e7);
         emojiCell8 = inputView.findViewById(R.id.ll_e8);
         emojiCell9 = inputView.findViewById(R.id.ll_e9);
-        Typeface createFromAsset = Typeface.createFromAsset(getAssets(), "fonts/TAU_BHON.TTF");
+        Typeface emojiFont = Typeface.createFromAsset(getAssets(), "fonts/TAU_BHON.TTF");
         emojiLabel1 = inputView.findViewById(R.id.tv_e1);
-        emojiLabel1.setTypeface(createFromAsset);
+        emojiLabel1.setTypeface(emojiFont);
         // These are Unicode code points. Character.toChars turns values above 0xFFFF into a
         // surrogate pair, so those labels are two chars long.
         emojiLabel1.setText(codePointToString(128512));
         emojiLabel2 = inputView.findViewById(R.id.tv_e2);
-        emojiLabel2.setTypeface(createFromAsset);
+        emojiLabel2.setTypeface(emojiFont);
         emojiLabel2.setText(codePointToString(128154));
         emojiLabel3 = inputView.findViewById(R.id.tv_e3);
-        emojiLabel3.setTypeface(createFromAsset);
+        emojiLabel3.setTypeface(emojiFont);
         emojiLabel3.setText(codePointToString(9996));
         emojiLabel4 = inputView.findViewById(R.id.tv_e4);
-        emojiLabel4.setTypeface(createFromAsset);
+        emojiLabel4.setTypeface(emojiFont);
         emojiLabel4.setText(codePointToString(128041));
         emojiLabel5 = inputView.findViewById(R.id.tv_e5);
-        emojiLabel5.setTypeface(createFromAsset);
+        emojiLabel5.setTypeface(emojiFont);
         emojiLabel5.setText(codePointToString(127817));
         emojiLabel6 = inputView.findViewById(R.id.tv_e6);
-        emojiLabel6.setTypeface(createFromAsset);
+        emojiLabel6.setTypeface(emojiFont);
         emojiLabel6.setText(codePointToString(127968));
         emojiLabel7 = inputView.findViewById(R.id.tv_e7);
-        emojiLabel7.setTypeface(createFromAsset);
+        emojiLabel7.setTypeface(emojiFont);
         emojiLabel7.setText(codePointToString(127876));
         emojiLabel8 = inputView.findViewById(R.id.tv_e8);
-        emojiLabel8.setTypeface(createFromAsset);
+        emojiLabel8.setTypeface(emojiFont);
         emojiLabel8.setText(codePointToString(128092));
         emojiLabel9 = inputView.findViewById(R.id.tv_e9);
-        emojiLabel9.setTypeface(createFromAsset);
+        emojiLabel9.setTypeface(emojiFont);
         emojiLabel9.setText(codePointToString(128245));
         emojiCell1.setOnClickListener(new FirstTabClickListener(this));
         emojiCell2.setOnClickListener(new SecondTabClickListener(this));
@@ -476,7 +476,7 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         emojiCell7.setOnClickListener(new SeventhTabClickListener(this));
         emojiCell8.setOnClickListener(new EighthTabClickListener(this));
         emojiCell9.setOnClickListener(new NinthTabClickListener(this));
-        this.pagerAdapter = new EmojiPagerAdapter(this, arrayList);
+        this.pagerAdapter = new EmojiPagerAdapter(this, tabTitles);
         this.emojiPager = inputView.findViewById(R.id.pager);
         this.emojiPager.setAdapter(this.pagerAdapter);
         // Page 0 and tab 0 are set together so the highlight matches the visible page on first
@@ -500,7 +500,7 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         this.bgKenBurns.resume();
         this.emojiPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float f, int i2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
@@ -518,7 +518,7 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
     }
 
     @Override
-    public void onKey(int i, int[] iArr) {
+    public void onKey(int i, int[] keyCodes) {
         // Only the delete, done and shift-like codes turn the key preview off first. If that
         // throws, the whole key press is dropped: no sound, no text and no vibration.
         if (i == 6001 || i == -4 || i == -5) {
@@ -594,11 +594,7 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
             // Code -1 toggles shift. The flag is mirrored into the current Keyboard so the key
             // caps redraw in the new case.
             disablePreview();
-            boolean z = true;
-            if (!this.isShifted) {
-                z = false;
-            }
-            this.isShifted = !z;
+            this.isShifted = !this.isShifted;
             this.currentKeyboard.setShifted(this.isShifted);
             keyboardView.invalidateAllKeys();
         }
@@ -799,10 +795,10 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
                 // more commits the digit itself.
                 if (multiTapState <= 1) {
 
-                    for (int i2 = 0; i2 <= 9; i2++) {
+                    for (int digit = 0; digit <= 9; digit++) {
 
-                        if (i == 48 + i2) {
-                            inputConnection.commitText(prefs.getString("ed" + i2, ""), 1);
+                        if (i == 48 + digit) {
+                            inputConnection.commitText(prefs.getString("ed" + digit, ""), 1);
                         }
 
                     }
@@ -823,8 +819,8 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
     // plain keyboard. The layout and background are also re-read, so changes made in settings show
     // up.
     @Override
-    public void onStartInputView(EditorInfo editorInfo, boolean z) {
-        super.onStartInputView(editorInfo, z);
+    public void onStartInputView(EditorInfo editorInfo, boolean restarting) {
+        super.onStartInputView(editorInfo, restarting);
         inputConnection = getCurrentInputConnection();
         isDefaultMsgShown = false;
         isNumberPadShown = false;
