@@ -6,6 +6,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.EditText;
@@ -83,7 +84,7 @@ public class StatusAdapter extends BaseAdapter {
             int id = ids.get(position).intValue();
             int pos = position;
             final Dialog dialog = new Dialog(context);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_update_status);
             dialog.setTitle("Pick Background Image");
             EditText statusView = (EditText) dialog.findViewById(R.id.edt_status);

@@ -2,6 +2,7 @@ package app.keyboard.theme;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.Window;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 
@@ -23,9 +24,8 @@ public class BackgroundImagePickerClickListener implements View.OnClickListener 
     public void onClick(View view) {
         PhotoThemeFragment bgSettings = this.settings;
         Dialog dialog = new Dialog(bgSettings.getActivity());
-        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
-        // platform throws.
-        dialog.requestWindowFeature(1);
+        // The no-title feature must be requested before setContentView, or the platform throws.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_for_key_selection);
         dialog.setTitle("Pick Background Image");
         GridView gv = (GridView) dialog.findViewById(R.id.grid_key_bg);

@@ -27,9 +27,8 @@ public class KeyBackgroundPickListener implements AdapterView.OnItemClickListene
         // saved value is a drawable id under "key_bg".
         fragment.editor.putInt("key_bg", fragment.keyIcons.get(pos));
         fragment.editor.commit();
-        // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(fragment.getActivity(),
-                "Key Set Successfully", 0).show();
+                "Key Set Successfully", Toast.LENGTH_SHORT).show();
         // Both refreshes run after the commit, so they read the newly saved key.
         SimpleIME.refreshKeyboardView();
         fragment.updateTheme();

@@ -1,6 +1,7 @@
 package app.keyboard.theme;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -68,9 +69,8 @@ public class PhotoThemeFragment extends Fragment {
     // Request 1 returns the picked image, request 2 returns from the crop screen.
     @Override()
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        // A resultCode of -1 is Activity.RESULT_OK. A cancelled pick, or an OK result with no
-        // intent, leaves every saved setting unchanged.
-        if (requestCode == 1 && resultCode == -1) {
+        // A cancelled pick, or an OK result with no intent, leaves every saved setting unchanged.
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             if (intent == null) {
                 return;
             }
@@ -79,7 +79,7 @@ public class PhotoThemeFragment extends Fragment {
             Photo.backgroundUri = intent.getData();
             startActivityForResult(new Intent(getActivity(), Crop.class), 2);
         }
-        if (requestCode == 2 && resultCode == -1) {
+        if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
             keyboardBgView.setImageURI(Photo.backgroundUri);
             customBgView.setImageURI(Photo.backgroundUri);
             // This saves Photo.photoUri, not backgroundUri. It must be non-null at this point, or

@@ -2,6 +2,7 @@ package app.keyboard.theme;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.Window;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 
@@ -22,9 +23,9 @@ public class PickBackgroundListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     final Dialog dialog = new Dialog(themeActivity.getActivity());
-    // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView or the platform
-    // throws, and it keeps the title set below from showing.
-    dialog.requestWindowFeature(1);
+    // No title: it must be requested before setContentView or the platform throws, and it keeps
+    // the title set below from showing.
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     dialog.setContentView(R.layout.dialog_for_key_selection);
     dialog.setTitle("Pick Background Image");
     GridView grid = (GridView) dialog.findViewById(R.id.grid_key_bg);

@@ -1,6 +1,7 @@
 package app.keyboard.theme;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -411,9 +412,8 @@ public class ThemeSettingsFragment extends Fragment {
     // request 1: image picked, hand it to the crop screen; request 2: cropped image ready
     @Override // androidx.fragment.app.Fragment
     public void onActivityResult(int request, int result, @Nullable Intent data) {
-        // -1 is Activity.RESULT_OK. With no data nothing is stored and the crop screen does not
-        // open.
-        if (request == 1 && result == -1) {
+        // With no data nothing is stored and the crop screen does not open.
+        if (request == 1 && result == Activity.RESULT_OK) {
             if (data == null) {
                 return;
             }
@@ -423,7 +423,7 @@ public class ThemeSettingsFragment extends Fragment {
             Photo.backgroundUri = data.getData();
             startActivityForResult(new Intent(getActivity(), Crop.class), 2);
         }
-        if (request == 2 && result == -1) {
+        if (request == 2 && result == Activity.RESULT_OK) {
             keyboardBgView.setImageURI(Photo.backgroundUri);
             customBgView.setImageURI(Photo.backgroundUri);
             // The saved uri comes from Photo.photoUri. Resetting theme_bg and bg_color to 0 lets

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -50,9 +51,9 @@ public class MainPage extends AppCompatActivity implements NavigationView.OnNavi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // The request code 1 must match the one used when this result was requested. -1 is
-        // Activity.RESULT_OK, so a cancelled pick leaves the stored background unchanged.
-        if (requestCode == 1 && resultCode == -1 && intent != null) {
+        // The request code 1 must match the one used when this result was requested. A cancelled
+        // pick leaves the stored background unchanged.
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK && intent != null) {
             Uri data = intent.getData();
             // The picked URI replaces any earlier one, and theme_bg is reset to 0 in the same
             // commit, so both change together.
@@ -70,9 +71,8 @@ public class MainPage extends AppCompatActivity implements NavigationView.OnNavi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
-        // platform throws.
-        this.requestWindowFeature(1);
+        // The no-title feature must be requested before setContentView, or the platform throws.
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.setContentView(R.layout.activity_page__main);
 
         AdManager adManager = AdManager.getInstance();
@@ -137,8 +137,7 @@ public class MainPage extends AppCompatActivity implements NavigationView.OnNavi
         });
         final Toolbar toolbar = this.findViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);
-        // -1 is Color.WHITE (0xFFFFFFFF).
-        toolbar.setTitleTextColor(-1);
+        toolbar.setTitleTextColor(Color.WHITE);
         final AdvanceDrawerLayout advance = (AdvanceDrawerLayout)this.findViewById(R.id.drawer_layout);
         final ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, advance, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         advance.addDrawerListener(actionBarDrawerToggle);

@@ -114,8 +114,8 @@ import java.io.File;
                 Photo.this.pager = (ViewPager)Photo.this.findViewById(R.id.pager);
                 // Two pages, one for each tab view, rel_port and rel_land.
                 Photo.this.pager.setAdapter(new CountedFragmentAdapter(Photo.this.getSupportFragmentManager(), 2));
-                Photo.this.pro.setVisibility(8);
-                Photo.this.rootLayout.setVisibility(0);
+                Photo.this.pro.setVisibility(View.GONE);
+                Photo.this.rootLayout.setVisibility(View.VISIBLE);
                 Photo.this.pager.setCurrentItem(0);
                 Photo.this.pager.setOnPageChangeListener(new PhotoPageChangeListener(Photo.this));
                 Photo.this.rel_port.setOnClickListener(new PhotoFirstTabClickListener(Photo.this));

@@ -319,15 +319,14 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
                 prefsEditor = prefs.edit();
             }
 
-            // Orientation 1 is portrait and 2 is landscape. Each one is stored as 0 or 1 under
-            // "orientation", so onStartInputView can pick the matching background set later.
+            // Portrait is stored as 0 and landscape as 1 under "orientation", so onStartInputView can pick the matching background set later.
             // Portrait uses the plain keys and landscape uses the "2"-suffixed ones.
-            if (configuration.orientation == 1) {
+            if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 prefsEditor.putInt("orientation", 0);
                 prefsEditor.commit();
                 applyBackground(prefs.getString("bg_uri", ""), prefs.getInt("theme_bg", 0), prefs.getInt("bg_color", 0));
                 setDarkOverlayAlpha(prefs.getInt("dark_bg_transparancy", 0));
-            } else if (configuration.orientation == 2) {
+            } else if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 prefsEditor.putInt("orientation", 1);
                 prefsEditor.commit();
                 applyBackground(prefs.getString("bg_uri2", ""), prefs.getInt("theme_bg2", 0), prefs.getInt("bg_color2", 0));
@@ -418,16 +417,16 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         clickSound = MediaPlayer.create(getApplicationContext(), R.raw.kbd);
         // There are nine entries, one per emoji tab. The adapter's page count follows this list's
         // size, and that must match the nine tab cells below.
-        ArrayList<String> tabTitles = new ArrayList<>();
-        tabTitles.add(" ");
-        tabTitles.add(" ");
-        tabTitles.add(" ");
-        tabTitles.add(" ");
-        tabTitles.add(" ");
-        tabTitles.add(" ");
-        tabTitles.add(" ");
-        tabTitles.add(" ");
-        tabTitles.add(" ");
+        ArrayList<String> arrayList = new ArrayList<>();
+        arrayList.add(" ");
+        arrayList.add(" ");
+        arrayList.add(" ");
+        arrayList.add(" ");
+        arrayList.add(" ");
+        arrayList.add(" ");
+        arrayList.add(" ");
+        arrayList.add(" ");
+        arrayList.add(" ");
         emojiCell1 = inputView.findViewById(R.id.ll_e1);
         emojiCell2 = inputView.findViewById(R.id.ll_e2);
         emojiCell3 = inputView.findViewById(R.id.ll_e3);
@@ -476,7 +475,7 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         emojiCell7.setOnClickListener(new SeventhTabClickListener(this));
         emojiCell8.setOnClickListener(new EighthTabClickListener(this));
         emojiCell9.setOnClickListener(new NinthTabClickListener(this));
-        this.pagerAdapter = new EmojiPagerAdapter(this, tabTitles);
+        this.pagerAdapter = new EmojiPagerAdapter(this, arrayList);
         this.emojiPager = inputView.findViewById(R.id.pager);
         this.emojiPager.setAdapter(this.pagerAdapter);
         // Page 0 and tab 0 are set together so the highlight matches the visible page on first
@@ -521,7 +520,7 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
     public void onKey(int i, int[] keyCodes) {
         // Only the delete, done and shift-like codes turn the key preview off first. If that
         // throws, the whole key press is dropped: no sound, no text and no vibration.
-        if (i == 6001 || i == -4 || i == -5) {
+        if (i == 6001 || i == Keyboard.KEYCODE_DONE || i == Keyboard.KEYCODE_DELETE) {
             try {
                 disablePreview();
             } catch (Exception e) {
@@ -530,41 +529,40 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         }
         inputConnection = getCurrentInputConnection();
         AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        if (i == -5) {
-            audioManager.playSoundEffect(7);
-        } else if (i == -4 || i == 10) {
-            audioManager.playSoundEffect(8);
+        if (i == Keyboard.KEYCODE_DELETE) {
+            audioManager.playSoundEffect(AudioManager.FX_KEYPRESS_DELETE);
+        } else if (i == Keyboard.KEYCODE_DONE || i == 10) {
+            audioManager.playSoundEffect(AudioManager.FX_KEYPRESS_RETURN);
         } else if (i == 32) {
-            audioManager.playSoundEffect(6);
+            audioManager.playSoundEffect(AudioManager.FX_KEYPRESS_SPACEBAR);
         } else {
-            audioManager.playSoundEffect(5);
+            audioManager.playSoundEffect(AudioManager.FX_KEYPRESS_STANDARD);
         }
         // Delete looks at the one character before the cursor. If it is not a Unicode identifier
-        // start and its directionality is 0 (left-to-right), two chars are removed; otherwise one.
+        // start and it is left-to-right, two chars are removed; otherwise one.
         // With an empty field or the cursor at the start, nothing is deleted.
-        if (i == -5) {
+        if (i == Keyboard.KEYCODE_DELETE) {
             disablePreview();
-            CharSequence str = inputConnection.getTextBeforeCursor(1, 0);
-            if (!TextUtils.isEmpty(str)) {
-                char charAt = str.charAt(0);
-                if (!Character.isUnicodeIdentifierStart(charAt) && Character.getDirectionality(charAt) == 0) {
+            CharSequence before = inputConnection.getTextBeforeCursor(1, 0);
+            if (!TextUtils.isEmpty(before)) {
+                char lastChar = before.charAt(0);
+                if (!Character.isUnicodeIdentifierStart(lastChar) && Character.getDirectionality(lastChar) == Character.DIRECTIONALITY_LEFT_TO_RIGHT) {
                     inputConnection.deleteSurroundingText(2, 0);
                 } else {
                     inputConnection.deleteSurroundingText(1, 0);
                 }
             }
-        } else if (i == -4) {
+        } else if (i == Keyboard.KEYCODE_DONE) {
             disablePreview();
-            // The low byte of imeOptions is the editor action. For Go, Search and Send (2, 3, 4)
-            // the editor's own action runs. Anything else gets a raw Enter key-down (action 0,
-            // keycode 66) instead.
-            int i2 = getCurrentInputEditorInfo().imeOptions & 255;
-            if (i2 == 2 || i2 == 3 || i2 == 4) {
+            // For Go, Search and Send the editor's own action runs. Anything else gets a raw
+            // Enter key-down instead.
+            int action = getCurrentInputEditorInfo().imeOptions & EditorInfo.IME_MASK_ACTION;
+            if (action == EditorInfo.IME_ACTION_GO || action == EditorInfo.IME_ACTION_SEARCH || action == EditorInfo.IME_ACTION_SEND) {
                 sendDefaultEditorAction(true);
             } else {
-                inputConnection.sendKeyEvent(new KeyEvent(0, 66));
+                inputConnection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
             }
-        } else if (i != -1) {
+        } else if (i != Keyboard.KEYCODE_SHIFT) {
             // The key code is cast straight to a char, so codes above 0xFFFF would be cut down.
             // Shift only uppercases when the char is a letter.
             char c = (char) i;
@@ -602,10 +600,10 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         // name is spelled "viberation" in stored prefs, and renaming it would lose saved settings.
         if (prefs.getBoolean("viberation", true)) {
             Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-            // VibrationEffect only exists from API 26. -1 there is the default amplitude. Older
-            // devices use the deprecated millisecond overload with the same 50 ms.
+            // VibrationEffect only exists from API 26. Older devices use the deprecated
+            // millisecond overload with the same 50 ms.
             if (Build.VERSION.SDK_INT >= 26) {
-                vibrator.vibrate(VibrationEffect.createOneShot(50, -1));
+                vibrator.vibrate(VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE));
             } else {
                 vibrator.vibrate(50);
             }
@@ -619,11 +617,11 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
 
     @Override
     public boolean onKeyLongPress(int i, KeyEvent keyEvent) {
-        // Only keycode 117 reaches the toast. Every long press is reported as handled.
-        if (i != 117) {
+        // Only the left meta key reaches the toast. Every long press is reported as handled.
+        if (i != KeyEvent.KEYCODE_META_LEFT) {
             return true;
         }
-        Toast.makeText(getApplicationContext(), "", 0).show();
+        Toast.makeText(getApplicationContext(), "", Toast.LENGTH_SHORT).show();
         return true;
     }
 
@@ -631,7 +629,7 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
     public void onPress(int i) {
         // The key codes in the 5001..5011 and 6011..6044 ranges only swap layouts and turn the
         // preview off. Any other key follows the "preview" preference, which defaults to on.
-        if (!(i == 6001 || i == -4 || i == -5)) {
+        if (!(i == 6001 || i == Keyboard.KEYCODE_DONE || i == Keyboard.KEYCODE_DELETE)) {
             if (i == 5001) {
                 this.capsMode = 1;
                 disablePreview();
