@@ -43,7 +43,6 @@ public class CategoryToggleClickListener implements View.OnClickListener {
             AdActivityNavigator.categoryIds.clear();
             // With no rows the loop never runs, and the list keeps whatever adapter it had.
             while (c.moveToNext()) {
-                String cat_Name = c.getString(0);
                 AdActivityNavigator.categoryIds.add(c.getInt(0));
                 AdActivityNavigator.categoryNames.add(c.getString(1));
                 AdActivityNavigator.defaultMessageAdapter = new DefaultMessageAdapter(ime.getApplicationContext(), AdActivityNavigator.categoryIds,

@@ -17,7 +17,6 @@ public class SecondsCountdownTimer extends CountDownTimer {
         // Only the seconds within the current minute are stored. With 125000 ms left this gives
         // 125 s, and 5 is stored.
         int seconds = (int) (millisUntilFinished / 1000L);
-        int minutes = seconds / 60;
         seconds %= 60;
         ime.multiTapState = seconds;
     }
