@@ -263,8 +263,8 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
     }
 
     // The arguments are checked in a fixed order: a theme drawable id greater than 0 wins, then a
-    // non-zero solid colour, then a non-empty image URI, then the bundled default. imageUri must not be
-    // null, because the third branch calls equals on it.
+    // non-zero solid colour, then a non-empty image URI, then the bundled default. imageUri must
+    // not be null, because the third branch calls equals on it.
     public void applyBackground(String imageUri, int themeBackground, int color) {
         // This clears both layers first, so a colour or image from an earlier theme does not show
         // behind or over the new one. Glide's pending load is cancelled before the image is emptied,
@@ -319,7 +319,8 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
                 prefsEditor = prefs.edit();
             }
 
-            // Portrait is stored as 0 and landscape as 1 under "orientation", so onStartInputView can pick the matching background set later.
+            // Portrait is stored as 0 and landscape as 1 under "orientation", so onStartInputView can
+            // pick the matching background set later.
             // Portrait uses the plain keys and landscape uses the "2"-suffixed ones.
             if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 prefsEditor.putInt("orientation", 0);
